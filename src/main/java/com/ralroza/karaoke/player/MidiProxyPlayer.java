@@ -1,0 +1,47 @@
+package com.ralroza.karaoke.player;
+
+/**
+ * Midi代理播放器
+ */
+public class MidiProxyPlayer extends ProxyPlayer {
+
+    /**
+     * Each control call only forwards itself to the listener; with no listener set, the call does
+     * nothing.
+     */
+    @Override
+    public void play() {
+        if (controlListener != null) {
+            controlListener.onProxyStart(this);
+        }
+    }
+
+    @Override
+    public void stop() {
+        if (controlListener != null) {
+            controlListener.onProxyStop(this);
+        }
+    }
+
+    @Override
+    public void pause() {
+        if (controlListener != null) {
+            controlListener.onProxyPause(this);
+        }
+    }
+
+    @Override
+    public void replay() {
+        if (controlListener != null) {
+            controlListener.onProxyReplay(this);
+        }
+    }
+
+    /**
+     * This type sends the player to the midi branch of the player selection.
+     */
+    @Override
+    public MediaType getMediaType() {
+        return MediaType.Midi;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralroza.karaoke.tuning.pojo;
+
+/**
+ * Has no constants, so values() is empty and no instance can exist.
+ */
+public enum EffectEQMode {
+
+}
