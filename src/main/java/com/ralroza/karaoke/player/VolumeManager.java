@@ -61,6 +61,7 @@ public class VolumeManager {
 
         normalVolume = KaraokConfig.getInstance().getOrderVolume();
         publicVolume = KaraokConfig.getInstance().getPublicVol();
+        micVolume = KaraokConfig.getInstance().getMicVolume();
 
         initDsp();
     }
@@ -628,8 +629,9 @@ public class VolumeManager {
      * Parses one reply from the device. The text is split on ':', and the first field plus a
      * trailing ':' selects the handler, so every key in commandHandlers must end with ':'. The
      * handler runs only when there are exactly two fields, or when the last field is "1", and it
-     * always receives just the second field. For example, "mic_reverb_vol:8" and
-     * "mic_reverb_vol:8:1" both pass "8", while "mic_reverb_vol:8:0" is skipped. Any exception
+     * receives what stands between the first field and the flag. For example, "mic_reverb_vol:8"
+     * and "mic_reverb_vol:8:1" both pass "8", while "mic_reverb_vol:8:0" is skipped, and
+     * "bluetooth:connected:NAME:ADDR:1" passes "connected:NAME:ADDR". Any exception
      * from a handler, such as a NumberFormatException from a bad number, is caught here and
      * logged.
      */
@@ -643,10 +645,10 @@ public class VolumeManager {
             Consumer<String> handler = commandHandlers.get(results[0] + ":");
 
             if (handler != null) {
-                // 只有两段，或最后一段为 "1" 时才处理，传入第二段内容
+                // 只有两段，或最后一段为 "1" 时才处理，传入首段与标志之间的内容
                 boolean isHandler = (results.length == 2 || "1".equals(results[results.length - 1]));
                 if (isHandler) {
-                    handler.accept(results[1]);
+                    handler.accept(results.length == 2 ? results[1] : command.substring(results[0].length() + 1, command.lastIndexOf(':')));
                 } else {
                     Log.v(TAG,"不处理该回调 cmd : " + command);
                 }

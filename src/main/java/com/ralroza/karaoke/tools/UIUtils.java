@@ -61,10 +61,10 @@ public class UIUtils {
 
     public static void showStatusBar(Handler handler, int type, Object content) {
         Map<String, Object> resMap = new HashMap<>();
-        resMap.put("type", type);
-        resMap.put("content", content);
-        // The receiving handler must match this what code and read obj as a Map with "type" and
-        // "content".
+        resMap.put("BarType", type);
+        resMap.put("BarTypeObj", content);
+        // The receiving handler must match this what code and read obj as a Map with "BarType"
+        // and "BarTypeObj".
         handler.sendMessage(handler.obtainMessage(100002, resMap));
     }
 

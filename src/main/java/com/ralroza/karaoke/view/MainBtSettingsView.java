@@ -18,6 +18,7 @@ import com.ralroza.karaoke.adapter.BtAdapter;
 import com.ralroza.karaoke.bean.BluetoothDevice;
 import com.ralroza.karaoke.databinding.MainBleDialogBinding;
 import com.ralroza.karaoke.databinding.MainBtSettingsBinding;
+import com.ralroza.karaoke.player.KaraokePlayer;
 import com.ralroza.karaoke.player.VolumeManager;
 import com.ralroza.karaoke.tools.PublicViewInstance;
 
@@ -124,7 +125,7 @@ public class MainBtSettingsView extends FrameLayout implements View.OnClickListe
     }
 
     private void initBluetooth() {
-        bluetoothManager = new VolumeManager();
+        bluetoothManager = KaraokePlayer.getInstance().getVolumeManager();
 
         if (bluetoothManager != null) {
             bluetoothManager.registerBluetoothCallback(mBluetoothCallback);

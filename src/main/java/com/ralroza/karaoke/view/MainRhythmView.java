@@ -107,7 +107,7 @@ public class MainRhythmView extends FrameLayout implements View.OnClickListener,
         // Each tile opens a fresh layer around the shared SongPageView. The dance type goes in as
         // the page type, with an empty search key.
         ViewLayer songLayer = LayerManager.getInstance().obtainBlankLayer();
-        SongPageView pageView = PublicViewInstance.getInstance().getSongPageView();
+        PublicSongPageView pageView = PublicViewInstance.getInstance().getSongPageView();
         songLayer.setContentView(pageView);
         songLayer.setLayerTitle(songSearchType.getPageName(getContext()));
         songLayer.setSearchKey("");

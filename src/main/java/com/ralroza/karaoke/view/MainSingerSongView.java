@@ -78,7 +78,7 @@ public class MainSingerSongView extends FrameLayout implements View.OnClickListe
             ViewLayer singerLayer = LayerManager.getInstance().obtainBlankLayer();
             // The singer page view is a shared instance. Each press gives it a fresh layer with an
             // empty search key.
-            SingerPageView singerPageView = PublicViewInstance.getInstance().getSingerPageView();
+            PublicSingerPageView singerPageView = PublicViewInstance.getInstance().getSingerPageView();
             singerLayer.setContentView(singerPageView);
             singerLayer.setRequestType(SongDBHelper.Request.Type.SINGERS_BY_SINGER_TYPE);
             singerLayer.setSearchKey("");   // None

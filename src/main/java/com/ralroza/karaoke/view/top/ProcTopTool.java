@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.PopupWindow;
 
 import com.ralroza.karaoke.BuildConfig;
@@ -102,6 +103,7 @@ public class ProcTopTool {
                 }
             });
             mUpdateDialogView.initView(intent);
+            mUpdateDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             mUpdateDialogView.setFocus();
         } else {
             mUpdateDialogView.dismiss();
@@ -116,6 +118,7 @@ public class ProcTopTool {
             mDownLoadDialogView.setOnCallBack(() -> {
             });
             mDownLoadDialogView.initView(intent);
+            mDownLoadDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             mDownLoadDialogView.setFocus();
 
         } else {
@@ -131,6 +134,7 @@ public class ProcTopTool {
             mDownLoadYuyinDialogView.setOnCallBack(() -> {
             });
             mDownLoadYuyinDialogView.initView(intent);
+            mDownLoadYuyinDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         } else {
             mDownLoadYuyinDialogView.dismiss();
@@ -247,9 +251,9 @@ public class ProcTopTool {
     public static String getUpdateUrl(){
         String stringUrl ="";
         if(BuildConfig.DEBUG){
-            stringUrl = "http://firmware.example/app/kalasong/debug_update_song.json";
+            stringUrl = BuildConfig.DEBUG_UPDATE_URL;
         }else{
-            stringUrl = "http://firmware.example/app/kalasong/update_song.json";
+            stringUrl = BuildConfig.UPDATE_URL;
         }
         return stringUrl;
     }

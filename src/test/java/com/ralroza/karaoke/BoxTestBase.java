@@ -1,0 +1,55 @@
+package com.ralroza.karaoke;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralroza.host.HostSetup;
+import com.ralroza.karaoke.view.LayerManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Starts the app in its host before each test, as the start command does: host setup,
+ * MainActivity, the engine's boot and the video surface. The activity is never paused (onPause
+ * ends the process).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public abstract class BoxTestBase {
+    protected MainActivity activity;
+
+    @Before
+    public void startBox() {
+        HostSetup.prepare();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostSetup.awaitBoot(activity);
+        HostSetup.showSurface(activity);
+    }
+
+    @After
+    public void clearLayers() {
+        LayerManager.getInstance().popAll();
+    }
+
+    protected void press(String... keys) {
+        for (String key : keys) {
+            HostSetup.press(activity, key);
+        }
+    }
+
+    /** The text of a view when it is shown, else null. */
+    protected String shownText(int id) {
+        TextView view = activity.findViewById(id);
+        return view.isShown() ? view.getText().toString() : null;
+    }
+
+    protected View topScreen() {
+        LayerManager layers = LayerManager.getInstance();
+        return layers.getCurrentLayerCount() == 0 ? null : layers.getCurrentLayer().getContentView();
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * Host setup: what the karaoke box's system and hardware do around the app, done here by
+ * Robolectric and the stand-ins of stubs/. The start (KaraokeBox) and the tests call it; it adds no
+ * behaviour to the app.
+ */
+package com.ralroza.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.DisplayOutputManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import com.ralroza.karaoke.R;
+import com.ralroza.karaoke.tools.SystemUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HostSetup {
+    /** Every media file plays for three minutes. */
+    public static final int MEDIA_DURATION_MS = 180_000;
+
+    /** Where the box's system image keeps the default public video. */
+    public static final Path DEFAULT_VIDEO = Paths.get("/system/media/music_bg.mpg");
+
+    private HostSetup() {
+    }
+
+    /** Before the activity starts: the device's services, media, network and the stand-in servers. */
+    public static void prepare() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setSystemService("display_output", new DisplayOutputManager());
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(MEDIA_DURATION_MS, 0));
+
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        List<ScanResult> results = new ArrayList<>();
+        results.add(scanResult("KTV-Room", "02:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -48));
+        results.add(scanResult("Guest", "02:00:00:00:00:02", "[ESS]", -62));
+        results.add(scanResult("Office-5G", "02:00:00:00:00:03", "[WPA2-PSK-CCMP][ESS]", -75));
+        shadowOf(wifi).setScanResults(results);
+
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+
+        // The box's system image carries the default public video.
+        try {
+            Files.createDirectories(DEFAULT_VIDEO.getParent());
+            if (!Files.exists(DEFAULT_VIDEO)) {
+                Files.copy(Paths.get("stubs/media/video/mv1.mp4"), DEFAULT_VIDEO);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+
+        DspServer.start().setPropertySetter(SystemUtil::setProperty);
+        UpdateServer.start();
+        UpdateServer.useAsProxy();
+    }
+
+    /**
+     * Idles the main looper until the activity has taken the engine's boot (message 100200 hides
+     * the loading view; KaraokePlayer waits about 11 s for it).
+     */
+    public static void awaitBoot(Activity activity) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (activity.findViewById(R.id.fl_loading).getVisibility() != View.GONE) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new IllegalStateException("the karaoke engine did not boot");
+            }
+            idle(100);
+        }
+        idle(200);
+    }
+
+    /**
+     * Presses a remote key (a KeyEvent name without KEYCODE_, or a raw key code) as the box's
+     * input system delivers it, then lets the app answer.
+     */
+    public static void press(Activity activity, String key) {
+        int code = key.matches("\\d{3,}") ? Integer.parseInt(key) : KeyEvent.keyCodeFromString("KEYCODE_" + key);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idle(400);
+    }
+
+    /**
+     * What the display does once the surface is shown: creates it and reports its size, and the
+     * system starts the services the app asked for.
+     */
+    public static void showSurface(Activity activity) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) activity.findViewById(R.id.surface_main)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, 0, 1280, 720);
+        }
+        startServices();
+        idle(500);
+    }
+
+    /** Creates and starts each service the app started, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Lets ms of time pass on the main looper, with real time for the app's and stand-ins'
+     * threads to answer.
+     */
+    public static void idle(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        while (SystemClock.uptimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(50, end - SystemClock.uptimeMillis())));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ScanResult scanResult(String ssid, String bssid, String capabilities, int level) {
+        ScanResult result = new ScanResult();
+        result.SSID = ssid;
+        result.BSSID = bssid;
+        result.capabilities = capabilities;
+        result.level = level;
+        result.frequency = 2412;
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * The start: runs the app in its host (Robolectric with the stand-ins of stubs/) as the box would,
+ * presses the remote keys given in -Dbox.keys, prints what the TV shows and writes a picture of it
+ * to -Dbox.shot. It is the host's part only and adds no behaviour to the app.
+ *
+ *   mvn -q test -Dtest=KaraokeBox -Dbox.keys=K,3 -Dbox.shot=target/box.png
+ */
+package com.ralroza.host;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralroza.karaoke.MainActivity;
+import com.ralroza.karaoke.R;
+import com.ralroza.karaoke.models.SongModel;
+import com.ralroza.karaoke.player.SongDBHelper;
+import com.ralroza.karaoke.view.LayerManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KaraokeBox {
+
+    @Test
+    public void run() throws IOException {
+        HostSetup.prepare();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HostSetup.awaitBoot(activity);
+        HostSetup.showSurface(activity);
+
+        for (String key : System.getProperty("box.keys", "").split(",")) {
+            if (!key.isBlank()) {
+                HostSetup.press(activity, key.trim());
+                System.out.println("key " + key.trim() + " -> " + describe(activity));
+            }
+        }
+        System.out.println(describe(activity));
+        for (SongModel song : SongDBHelper.getInstance().syncQueryOrder(0, 100)) {
+            System.out.println("ordered: " + song.getId() + " " + song.getName());
+        }
+
+        String shot = System.getProperty("box.shot", "");
+        if (!shot.isEmpty()) {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("picture: " + shot);
+        }
+    }
+
+    private static String describe(MainActivity activity) {
+        LayerManager layers = LayerManager.getInstance();
+        String top = layers.getCurrentLayerCount() == 0 ? "none (video)"
+                : layers.getCurrentLayer().getContentView().getClass().getSimpleName();
+        return "screen: " + top
+                + " | status bar: " + shown(activity, R.id.status_bar_song_tv) + shown(activity, R.id.status_notification_tv)
+                + " | toast: " + shown(activity, R.id.tv_midi_warning_toast)
+                + " | number: " + shown(activity, R.id.number_order_tv);
+    }
+
+    private static String shown(MainActivity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view != null && view.isShown() ? "[" + view.getText() + "]" : "";
+    }
+}
