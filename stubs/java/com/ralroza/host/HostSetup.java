@@ -44,8 +44,9 @@ public final class HostSetup {
     /** Every media file plays for three minutes. */
     public static final int MEDIA_DURATION_MS = 180_000;
 
-    /** Where the box's system image keeps the default public video. */
+    /** Where the box's system image keeps the default public video and background photo. */
     public static final Path DEFAULT_VIDEO = Paths.get("/system/media/music_bg.mpg");
+    public static final Path DEFAULT_PHOTO = Paths.get("/system/media/wallpaper.png");
 
     private HostSetup() {
     }
@@ -69,11 +70,14 @@ public final class HostSetup {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        // The box's system image carries the default public video.
+        // The box's system image carries the default public video and background photo.
         try {
             Files.createDirectories(DEFAULT_VIDEO.getParent());
             if (!Files.exists(DEFAULT_VIDEO)) {
                 Files.copy(Paths.get("stubs/media/video/mv1.mp4"), DEFAULT_VIDEO);
+            }
+            if (!Files.exists(DEFAULT_PHOTO)) {
+                Files.copy(Paths.get("stubs/media/photo.png"), DEFAULT_PHOTO);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -147,7 +151,7 @@ public final class HostSetup {
         while (SystemClock.uptimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(50, end - SystemClock.uptimeMillis())));
             try {
-                Thread.sleep(5);
+                Thread.sleep(15);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

@@ -1244,8 +1244,8 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
         if (!proxyPlayer.isCurrPlayerSameAsLastPlayer()) {
             // 取消上首歌曲的midi播放
             if (proxyPlayer.getLastPlayer() != null && proxyPlayer.getLastPlayer().getMediaType() == ProxyPlayer.MediaType.Midi) {
-                // 记录播放的当前视频的位置
-                proxyPlayer.setBackgroundVideoPlayedPosition(mMediaPlayer.getCurrentPosition());
+                // 记录上首 MIDI 歌曲背景视频的位置
+                proxyPlayer.getLastPlayer().setBackgroundVideoPlayedPosition(mMediaPlayer.getCurrentPosition());
                 mMidiPlayer.stop();
                 // 停止图片的播放
                 mPlayableImageView.pause(View.INVISIBLE);

@@ -82,7 +82,7 @@ public class MidiPlayer {
                 }
                 mPlayStat = MidiPlayStat.Play;
                 listener.onMidiPlayPause(MidiPlayer.this, this.mPlayStat);
-            } else if (ret_stat == 2 && mPlayStat != MidiPlayStat.Play) {
+            } else if (ret_stat == 2 && mPlayStat != MidiPlayStat.Pause) {
                 mPlayStat = MidiPlayStat.Pause;
                 listener.onMidiPlayPause(MidiPlayer.this, this.mPlayStat);
             }

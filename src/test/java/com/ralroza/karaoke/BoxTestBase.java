@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralroza.host.HostSetup;
+import com.ralroza.karaoke.player.SongDBHelper;
 import com.ralroza.karaoke.view.LayerManager;
 
 import org.junit.After;
@@ -31,9 +32,13 @@ public abstract class BoxTestBase {
         HostSetup.showSurface(activity);
     }
 
+    /** The app's singletons outlive the test: close its screens and empty its queue. */
     @After
-    public void clearLayers() {
+    public void clearLayersAndQueue() {
         LayerManager.getInstance().popAll();
+        while (SongDBHelper.getInstance().getOrderCount() > 0) {
+            SongDBHelper.getInstance().removeOrderSong(0);
+        }
     }
 
     protected void press(String... keys) {
