@@ -69,6 +69,7 @@ public class KaraokeBox {
                 : layers.getCurrentLayer().getContentView().getClass().getSimpleName();
         return "screen: " + top
                 + " | status bar: " + shown(activity, R.id.status_bar_song_tv) + shown(activity, R.id.status_notification_tv)
+                + shown(activity, R.id.tv_midi_tone) + shown(activity, R.id.tv_midi_tone_high) + shown(activity, R.id.tv_midi_speed)
                 + " | toast: " + shown(activity, R.id.tv_midi_warning_toast)
                 + " | number: " + shown(activity, R.id.number_order_tv);
     }
