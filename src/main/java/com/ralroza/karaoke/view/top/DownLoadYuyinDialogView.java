@@ -63,6 +63,12 @@ public class DownLoadYuyinDialogView extends PopupWindow implements FileDownload
             case HANDLER_MESSAGE_SUCCESS:
                 // 下载成功，更新UI提示
                 setCurrentProgress(100);
+                Intent apkIntent = new Intent("android.intent.action.SILENT_INSTALL_PACKAGE");
+                apkIntent.putExtra("apkFilePath", filePath);
+                apkIntent.putExtra("autostart", true);
+                // 发送静默安装广播
+                mContext.sendBroadcast(apkIntent);
+                closePop();
                 return true;
             case HANDLER_MESSAGE_FAILED:
                 // 下载失败，更新UI提示
@@ -144,14 +150,6 @@ public class DownLoadYuyinDialogView extends PopupWindow implements FileDownload
     private void setCurrentProgress(int progress) {
         binding.pbProgress.setProgress(progress);
         binding.tvProgress.setText(progress+"%");
-        if (progress == 100){
-            Intent apkIntent = new Intent("android.intent.action.SILENT_INSTALL_PACKAGE");
-            apkIntent.putExtra("apkFilePath", filePath);
-            apkIntent.putExtra("autostart", true);
-            // 发送静默安装广播
-            mContext.sendBroadcast(apkIntent);
-            closePop();
-        }
     }
 
     private void downloadFailed(){
