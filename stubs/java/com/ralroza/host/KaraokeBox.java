@@ -10,6 +10,7 @@ package com.ralroza.host;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.ralroza.karaoke.MainActivity;
@@ -39,6 +40,10 @@ public class KaraokeBox {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HostSetup.awaitBoot(activity);
         HostSetup.showSurface(activity);
+        // The update check KService starts on the network answers within a few seconds.
+        for (int i = 0; i < 100 && WindowManagerGlobal.getInstance().getWindowViews().size() < 2; i++) {
+            HostSetup.idle(100);
+        }
 
         for (String key : System.getProperty("box.keys", "").split(",")) {
             if (!key.isBlank()) {
@@ -55,7 +60,10 @@ public class KaraokeBox {
         if (!shot.isEmpty()) {
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                window.draw(canvas);
+            }
             try (FileOutputStream out = new FileOutputStream(shot)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
@@ -71,7 +79,19 @@ public class KaraokeBox {
                 + " | status bar: " + shown(activity, R.id.status_bar_song_tv) + shown(activity, R.id.status_notification_tv)
                 + shown(activity, R.id.tv_midi_tone) + shown(activity, R.id.tv_midi_tone_high) + shown(activity, R.id.tv_midi_speed)
                 + " | toast: " + shown(activity, R.id.tv_midi_warning_toast)
-                + " | number: " + shown(activity, R.id.number_order_tv);
+                + " | number: " + shown(activity, R.id.number_order_tv)
+                + " | popup: " + popup(R.id.tv_update_message);
+    }
+
+    /** The text of a view in a popup window over the activity, when shown. */
+    private static String popup(int id) {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            TextView view = window.findViewById(id);
+            if (view != null && view.isShown()) {
+                return "[" + view.getText().toString().replace('\n', ' ') + "]";
+            }
+        }
+        return "";
     }
 
     private static String shown(MainActivity activity, int id) {
