@@ -1269,11 +1269,14 @@ public class VolumeManager {
     }
 
     /**
-     * Runs when the device reports that start-up is finished. It pushes main, mic and public
-     * volume right away, without the handler delay. The normal volume is not sent here.
+     * Runs when the device reports that start-up is finished. It loads the EQ bands the device has
+     * published and pushes main, mic and public volume right away, without the handler delay. The
+     * normal volume is not sent here.
      */
     private void handleInitCompleted(String data){// 处理初始化结束
         LogTool.info(DSP_TAG, "init:" + data);
+        updateMicEqData();
+        updateMusicEqData();
         Utils.sendMessage("main_vol:" + systemMaxVolume);
         Utils.sendMessage("mic_vol:" + micVolume);
         Utils.sendMessage("music_vol:" + publicVolume);
