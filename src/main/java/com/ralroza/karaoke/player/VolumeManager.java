@@ -1263,7 +1263,8 @@ public class VolumeManager {
         commandHandlers.put("bt_send:", this::handleBtSend);
         commandHandlers.put("bt_recv:", this::handleBtReceive);
         commandHandlers.put("bt_status:", this::handleBtStatus);
-        commandHandlers.put("bluetooth:", this::handleBluetooth);
+        // Replies arrive on the UDP thread; the Bluetooth screen's callbacks touch views and toasts.
+        commandHandlers.put("bluetooth:", data -> mUdpMsgHandler.post(() -> handleBluetooth(data)));
         commandHandlers.put("init_complete:", this::handleInitCompleted);
         commandHandlers.put("out_mode:", this::handleOutMode);
     }
