@@ -7,6 +7,7 @@ package com.ralroza.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -64,6 +65,8 @@ public final class HostSetup {
         results.add(scanResult("Guest", "02:00:00:00:00:02", "[ESS]", -62));
         results.add(scanResult("Office-5G", "02:00:00:00:00:03", "[WPA2-PSK-CCMP][ESS]", -75));
         shadowOf(wifi).setScanResults(results);
+        // The box's system image grants the app the location permission that scan results need.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
