@@ -112,8 +112,22 @@ public final class HostSetup {
      */
     public static void press(Activity activity, String key) {
         int code = key.matches("\\d{3,}") ? Integer.parseInt(key) : KeyEvent.keyCodeFromString("KEYCODE_" + key);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (!taken && direction != 0) {
+            // An arrow no view takes moves the focus, as the window does, or focuses the screen
+            // when nothing has focus yet.
+            View root = activity.getWindow().getDecorView();
+            View focused = root.findFocus();
+            View next = focused == null ? null : focused.focusSearch(direction);
+            if (focused == null) {
+                root.restoreDefaultFocus();
+            } else if (next != null) {
+                next.requestFocus(direction);
+            }
+        }
         idle(400);
     }
 

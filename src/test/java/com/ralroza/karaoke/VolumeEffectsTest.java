@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -120,33 +119,33 @@ public class VolumeEffectsTest extends BoxTestBase {
         // The mode row steps to the custom mode, where the band rows change the DSP's bands.
         for (int i = 0; i < 5 && volumes.getMicEQMode() != MicEQMode.CUSTOM; i++) {
             String next = volumes.getMicEQMode().nextEqMode().getMsg();
-            arrow("DPAD_RIGHT");
+            press("DPAD_RIGHT");
             assertSoon(next, () -> volumes.getMicEQMode().getMsg());
         }
         assertEquals("0", dsp.value("mic_eq_mode"));
         int custom = Integer.parseInt(dsp.value("mic_eq_150"));
-        arrow("DPAD_DOWN", "DPAD_RIGHT");
+        press("DPAD_DOWN", "DPAD_RIGHT");
         assertSoon(String.valueOf(custom + 1), () -> dsp.value("mic_eq_150"));
         assertSoon(String.valueOf(custom + 1), () -> text(R.id.layout1_pro_text));
-        arrow("DPAD_LEFT", "DPAD_UP", "DPAD_LEFT");
+        press("DPAD_LEFT", "DPAD_UP", "DPAD_LEFT");
         assertSoon(MicEQMode.PRESET4.getMsg(), () -> dsp.value("mic_eq_mode"));
         String preset = dsp.value("mic_eq_150");
         assertSoon(preset, () -> text(R.id.layout1_pro_text));
-        arrow("DPAD_DOWN", "DPAD_RIGHT");
+        press("DPAD_DOWN", "DPAD_RIGHT");
         assertEquals(preset, dsp.value("mic_eq_150"));
         assertEquals(preset, text(R.id.layout1_pro_text));
 
         press("BACK", "2");
         int gain = Integer.parseInt(SystemUtil.getProperty("persist.sys.midigain1", "-15"));
-        arrow("DPAD_RIGHT", "DPAD_RIGHT");
+        press("DPAD_RIGHT", "DPAD_RIGHT");
         assertEquals(String.valueOf(gain + 1), SystemUtil.getProperty("persist.sys.midigain1", null));
         assertEquals(String.valueOf(gain + 16), text(R.id.layout0_pro_text));
-        arrow("DPAD_LEFT");
+        press("DPAD_LEFT");
 
         press("BACK", "3");
         assertEquals(dsp.value("music_eq_100"), text(R.id.layout1_pro_text));
         MusicEQMode musicMode = volumes.getMusicEQMode().nextEqMode();
-        arrow("DPAD_RIGHT");
+        press("DPAD_RIGHT");
         assertSoon(musicMode.getMsg(), () -> volumes.getMusicEQMode().getMsg());
         assertEquals(musicMode.getMsg(), dsp.value("music_eq_mode"));
         musicMode = musicMode.nextEqMode();
@@ -164,25 +163,25 @@ public class VolumeEffectsTest extends BoxTestBase {
         int micVol = config.getMicVolume();
         press("MEDIA_STOP");
         topScreen().findViewById(R.id.button2).performClick();
-        arrow("DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_LEFT");
+        press("DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_LEFT");
         assertEquals(String.valueOf(publicVol + 1), text(R.id.seekBar2_text));
         assertEquals(String.valueOf(orderVol - 1), text(R.id.seekBar3_text));
         String file = Files.readString(activity.getFileStreamPath("karaok_cfg.properties").toPath());
         assertTrue(file, file.contains("public_volume = " + (publicVol + 1)) && file.contains("order_volume = " + (orderVol - 1)));
-        arrow("DPAD_RIGHT", "DPAD_UP", "DPAD_LEFT");
+        press("DPAD_RIGHT", "DPAD_UP", "DPAD_LEFT");
 
         // The mic row opens the wireless-mic screen.
-        arrow("DPAD_DOWN", "DPAD_DOWN");
+        press("DPAD_DOWN", "DPAD_DOWN");
         press("DPAD_CENTER");
         CompoundButton mainVolCtrl = topScreen().findViewById(R.id.setting_toggle1);
         boolean ctrl = config.isMainVolCtrl();
-        arrow("DPAD_DOWN", "DPAD_RIGHT");
+        press("DPAD_DOWN", "DPAD_RIGHT");
         assertEquals(!ctrl, config.isMainVolCtrl());
         assertEquals(!ctrl, mainVolCtrl.isChecked());
-        arrow("DPAD_LEFT", "DPAD_DOWN", "DPAD_LEFT");
+        press("DPAD_LEFT", "DPAD_DOWN", "DPAD_LEFT");
         assertEquals(micVol - 1, config.getMicVolume());
         assertEquals(String.valueOf(micVol - 1), text(R.id.seekBar1_text));
-        arrow("DPAD_RIGHT");
+        press("DPAD_RIGHT");
 
         // The status poll (every 800 ms) shows the board's channels; the rows unlock pairing.
         HostSetup.idle(1000);
@@ -191,11 +190,11 @@ public class VolumeEffectsTest extends BoxTestBase {
         CompoundButton lockA = topScreen().findViewById(R.id.setting_toggle4);
         CompoundButton lockB = topScreen().findViewById(R.id.setting_toggle5);
         assertTrue(lockA.isChecked() && lockB.isChecked());
-        arrow("DPAD_DOWN", "DPAD_RIGHT");
+        press("DPAD_DOWN", "DPAD_RIGHT");
         HostSetup.idle(1000);
         assertFalse(lockA.isChecked());
         assertTrue(lockB.isChecked());
-        arrow("DPAD_DOWN", "DPAD_LEFT");
+        press("DPAD_DOWN", "DPAD_LEFT");
         HostSetup.idle(1000);
         assertFalse(lockB.isChecked());
         ShadowMicLib.reset();
@@ -207,16 +206,16 @@ public class VolumeEffectsTest extends BoxTestBase {
         press("MEDIA_STOP");
         topScreen().findViewById(R.id.button3).performClick();
         topScreen().findViewById(R.id.button5).performClick();
-        arrow("DPAD_DOWN", "DPAD_RIGHT");
+        press("DPAD_DOWN", "DPAD_RIGHT");
         assertSoon(source.nextAudioSource().getMsg(), () -> dsp.value("audio_mode"));
         int[] sources = {R.id.input_src_0_tv, R.id.input_src_1_tv, R.id.input_src_2_tv};
         assertEquals(activity.getColor(R.color.purple_500),
                 ((TextView) topScreen().findViewById(sources[source.nextAudioSource().ordinal()])).getCurrentTextColor());
-        arrow("DPAD_DOWN", "DPAD_RIGHT");
+        press("DPAD_DOWN", "DPAD_RIGHT");
         assertSoon("aux", () -> dsp.value("out_mode"));
-        arrow("DPAD_LEFT");
+        press("DPAD_LEFT");
         assertSoon("i2s", () -> dsp.value("out_mode"));
-        arrow("DPAD_UP", "DPAD_LEFT");
+        press("DPAD_UP", "DPAD_LEFT");
         assertSoon(source.getMsg(), () -> dsp.value("audio_mode"));
     }
 
@@ -235,31 +234,5 @@ public class VolumeEffectsTest extends BoxTestBase {
     /** The text of a view of the screen on top (the sound screens share their ids). */
     private String text(int id) {
         return ((TextView) topScreen().findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Presses arrow keys as the box's window does: an arrow no view takes moves the focus, or
-     * gives it to the screen's first row when nothing has it.
-     */
-    private void arrow(String... keys) {
-        for (String key : keys) {
-            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
-            boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            View root = activity.getWindow().getDecorView();
-            View focused = root.findFocus();
-            if (!taken && focused == null) {
-                root.restoreDefaultFocus();
-            } else if (!taken) {
-                int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
-                        : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
-                        : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : View.FOCUS_RIGHT;
-                View next = focused.focusSearch(direction);
-                if (next != null) {
-                    next.requestFocus(direction);
-                }
-            }
-            HostSetup.idle(400);
-        }
     }
 }
