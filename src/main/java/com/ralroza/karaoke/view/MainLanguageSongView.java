@@ -135,7 +135,7 @@ public class MainLanguageSongView extends FrameLayout implements View.OnClickLis
 
     /**
      * Wraps the song page view in a blank layer titled with the page name and an empty search key,
-     * then raises it. JumpCategorySong does the same with the singer page view.
+     * then raises it. JumpCategorySong does the same for the category pages.
      */
     private synchronized void  JumpLanguageSong(SongSingerPage languagePage){
         ViewLayer viewLayer = LayerManager.getInstance().obtainBlankLayer();
@@ -148,7 +148,7 @@ public class MainLanguageSongView extends FrameLayout implements View.OnClickLis
 
     private synchronized void JumpCategorySong(SongSingerPage cateGory){
         ViewLayer viewLayer = LayerManager.getInstance().obtainBlankLayer();
-        viewLayer.setContentView(getInstance().getSingerPageView());
+        viewLayer.setContentView(getInstance().getSongPageView());
         viewLayer.setLayerTitle(cateGory.getPageName(getContext()));
         viewLayer.setSearchKey("");
         viewLayer.setSongSingerPage(cateGory);
@@ -157,8 +157,7 @@ public class MainLanguageSongView extends FrameLayout implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // The helper called, not the constant's prefix, decides whether the song or singer page
-        // view opens. Ids without a case are ignored.
+        // Every button opens the song page view. Ids without a case are ignored.
         switch (v.getId()){
             case R.id.main_lg_audio_btn:
                 JumpCategorySong(SongSingerPage.SONGS_BY_CATEGORY_EFFECT);
