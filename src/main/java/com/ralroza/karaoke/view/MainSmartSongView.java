@@ -139,9 +139,6 @@ public class MainSmartSongView extends FrameLayout implements View.OnClickListen
             viewLayer.setLayerTitle(mContext.getString(R.string.smart_song));
             viewLayer.setSearchKey(mSearchInfo);
             viewLayer.setSongSingerPage(type);
-            // This second call replaces the type set just above, so the page always gets
-            // SINGER_ALL_PY_HEAD.
-            viewLayer.setSongSingerPage(SongSingerPage.SINGER_ALL_PY_HEAD);
             MainActivity.showLayerToTop(viewLayer);
         }
         // Runs after every attempt, whether or not a page was opened.
