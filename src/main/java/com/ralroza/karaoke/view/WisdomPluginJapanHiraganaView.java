@@ -266,8 +266,9 @@ public class WisdomPluginJapanHiraganaView extends RelativeLayout implements Vie
                 makeInfo("ん", v);
                 break;
             case R.id.wisdom_edit_jp_hira_46:
-                // Sends no text. It asks the host to switch to keyboard type 3 instead.
-                switchInputKeyboard(3);
+                // Sends no text. It asks the host to switch to the next keyboard, the phonetic one
+                // (type 0), as the remote's key 3 does.
+                switchInputKeyboard(0);
                 break;
         }
     }
