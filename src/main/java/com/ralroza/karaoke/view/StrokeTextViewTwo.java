@@ -232,7 +232,7 @@ public class StrokeTextViewTwo extends TextView {
             }
         }
         // Centres vertically. With height 100, ascent -40 and descent 10, y = 50 - (-30)/2 = 65.
-        float y = canvas.getHeight() / 2 - (mPaint.descent() + mPaint.ascent()) / 2;
+        float y = getHeight() / 2 - (mPaint.descent() + mPaint.ascent()) / 2;
         float x = padding;
 
         // Left maps to 0 and takes the default branch, keeping x at the padding.
