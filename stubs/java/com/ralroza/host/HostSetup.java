@@ -29,15 +29,18 @@ import com.ralroza.karaoke.tools.SystemUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,6 +58,9 @@ public final class HostSetup {
     /** Before the activity starts: the device's services, media, network and the stand-in servers. */
     public static void prepare() {
         Application app = RuntimeEnvironment.getApplication();
+        // The display's vsync: frames come every 16 ms of the box's time, as the looper's clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         shadowOf(app).setSystemService("display_output", new DisplayOutputManager());
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(MEDIA_DURATION_MS, 0));
 
@@ -112,6 +118,9 @@ public final class HostSetup {
      */
     public static void press(Activity activity, String key) {
         int code = key.matches("\\d{3,}") ? Integer.parseInt(key) : KeyEvent.keyCodeFromString("KEYCODE_" + key);
+        // A key takes the window out of touch mode, as the box's view root does on key input.
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, false));
         boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
@@ -166,7 +175,7 @@ public final class HostSetup {
     public static void idle(long ms) {
         long end = SystemClock.uptimeMillis() + ms;
         while (SystemClock.uptimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(50, end - SystemClock.uptimeMillis())));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, end - SystemClock.uptimeMillis())));
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {

@@ -1,7 +1,9 @@
 /*
  * The start: runs the app in its host (Robolectric with the stand-ins of stubs/) as the box would,
  * presses the remote keys given in -Dbox.keys, prints what the TV shows and writes a picture of it
- * to -Dbox.shot. It is the host's part only and adds no behaviour to the app.
+ * to -Dbox.shot. -Dbox.update names the JSON the update server serves (by default
+ * stubs/update/update.json, which offers a newer version). It is the host's part only and adds no
+ * behaviour to the app.
  *
  *   mvn -q test -Dtest=KaraokeBox -Dbox.keys=K,3 -Dbox.shot=target/box.png
  */
@@ -28,6 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -37,6 +42,10 @@ public class KaraokeBox {
     @Test
     public void run() throws IOException {
         HostSetup.prepare();
+        String update = System.getProperty("box.update", "");
+        if (!update.isEmpty()) {
+            UpdateServer.start().setUpdateJson(new String(Files.readAllBytes(Paths.get(update)), StandardCharsets.UTF_8));
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HostSetup.awaitBoot(activity);
         HostSetup.showSurface(activity);

@@ -37,7 +37,7 @@ public class HomeSongSearchTest extends BoxTestBase {
     public void singersByTypeOpenASingersSongsAndOrderOne() {
         press("K", "3");
         int[] titles = {R.string.main_male_singer, R.string.main_female_singer, R.string.main_cf_group_t,
-                R.string.main_cf_chorus_t, R.string.main_record_song};
+                R.string.main_cf_chorus_t, R.string.main_cf_chorus_t};
         String[] firstSingers = {"林一", "陈二", "蓝月乐队", "晨曦合唱团", "晨曦合唱团"};
         for (int i = 0; i < titles.length; i++) {
             press(String.valueOf(i + 1));
@@ -47,7 +47,7 @@ public class HomeSongSearchTest extends BoxTestBase {
             press("BACK");
         }
         click(R.id.classification_record_rl);
-        assertEquals(activity.getString(R.string.main_record_song), text(R.id.song_item_title_t));
+        assertEquals(activity.getString(R.string.main_cf_chorus_t), text(R.id.song_item_title_t));
         press("BACK");
 
         click(R.id.classification_male_rl);

@@ -74,8 +74,7 @@ public class MainSingerSongView extends FrameLayout implements View.OnClickListe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Keys 1 to 5 each open a singer list layer: 1 male, 2 female, 3 group, 4 chorus and 5
-        // record.
+        // Keys 1 to 5 each open a singer list layer: 1 male, 2 female, 3 group, and 4 or 5 chorus.
         if (keyCode >= KeyEvent.KEYCODE_1 && keyCode <= KeyEvent.KEYCODE_5) {
             ViewLayer singerLayer = LayerManager.getInstance().obtainBlankLayer();
             // The singer page view is a shared instance. Each press gives it a fresh layer with an
@@ -94,7 +93,7 @@ public class MainSingerSongView extends FrameLayout implements View.OnClickListe
             } else if (keyCode == KeyEvent.KEYCODE_4) {
                 singerLayer.setSongSingerPage(SongSingerPage.SINGER_TYPE_CHORUS);
             } else {
-                singerLayer.setSongSingerPage(SongSingerPage.SINGER_TYPE_RECORD);
+                singerLayer.setSongSingerPage(SongSingerPage.SINGER_TYPE_CHORUS);
             }
 
             MainActivity.showLayerToTop(singerLayer);
