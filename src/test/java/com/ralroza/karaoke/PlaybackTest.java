@@ -2,6 +2,7 @@ package com.ralroza.karaoke;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,7 @@ public class PlaybackTest extends BoxTestBase {
         assertEquals(KaraokePlayer.PlayStat.Pause, player.getPlayStat());
         assertFalse(mediaPlayer.isPlaying());
         assertTrue(activity.findViewById(R.id.iv_pause_lite_tip).isShown());
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_pause_lite_tip)).getDrawable());
         press("MEDIA_PLAY_PAUSE");
         assertTrue(mediaPlayer.isPlaying());
         assertFalse(activity.findViewById(R.id.iv_pause_lite_tip).isShown());
