@@ -23,6 +23,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 
 import com.ralroza.karaoke.R;
 import com.ralroza.karaoke.tools.SystemUtil;
@@ -30,9 +32,11 @@ import com.ralroza.karaoke.tools.SystemUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -43,6 +47,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class HostSetup {
     /** Every media file plays for three minutes. */
@@ -51,6 +56,9 @@ public final class HostSetup {
     /** Where the box's system image keeps the default public video and background photo. */
     public static final Path DEFAULT_VIDEO = Paths.get("/system/media/music_bg.mpg");
     public static final Path DEFAULT_PHOTO = Paths.get("/system/media/wallpaper.png");
+
+    /** The keys of the box's Wi-Fi networks (ShadowBoxWifiManager checks them); Guest is open. */
+    public static final Map<String, String> WIFI_KEYS = Map.of("KTV-Room", "karaoke88", "Office-5G", "office2024", "Guest", "");
 
     private HostSetup() {
     }
@@ -61,6 +69,9 @@ public final class HostSetup {
         // The display's vsync: frames come every 16 ms of the box's time, as the looper's clock moves.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // The box has a remote and no touch screen: its windows are never in touch mode.
+        ReflectionHelpers.callStaticMethod(ShadowWindowManagerGlobal.class, "setInTouchMode",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false));
         shadowOf(app).setSystemService("display_output", new DisplayOutputManager());
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(MEDIA_DURATION_MS, 0));
 
@@ -113,22 +124,54 @@ public final class HostSetup {
     }
 
     /**
+     * Idles, as the user waits, until the update check that the network starts has ended: the app
+     * has logged the server's answer and shown its popups, and the voice pack, whose app the box
+     * lacks, has downloaded in its popup, which takes the keys while it shows.
+     */
+    public static void awaitUpdateCheck() {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (ShadowLog.getLogs().stream().noneMatch(item -> item.msg.contains("mUpdateForceUpdate -> "))) {
+            waitUntil(deadline);
+        }
+        idle(500);
+        while (windowShows(R.id.yy_title)) {
+            waitUntil(deadline);
+        }
+        idle(500);
+    }
+
+    private static void waitUntil(long deadline) {
+        if (System.currentTimeMillis() > deadline) {
+            throw new IllegalStateException("the update check did not end");
+        }
+        idle(100);
+    }
+
+    private static boolean windowShows(int id) {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View view = window.findViewById(id);
+            if (view != null && view.isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Presses a remote key (a KeyEvent name without KEYCODE_, or a raw key code) as the box's
-     * input system delivers it, then lets the app answer.
+     * input system delivers it, then lets the app answer: the window on top that can take focus
+     * (a shown Dialog or PopupWindow) takes it, else the activity.
      */
     public static void press(Activity activity, String key) {
         int code = key.matches("\\d{3,}") ? Integer.parseInt(key) : KeyEvent.keyCodeFromString("KEYCODE_" + key);
-        // A key takes the window out of touch mode, as the box's view root does on key input.
-        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
-                "ensureTouchModeLocally", ReflectionHelpers.ClassParameter.from(boolean.class, false));
-        boolean taken = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        View root = focusedWindow(activity);
+        boolean taken = root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         if (!taken && direction != 0) {
             // An arrow no view takes moves the focus, as the window does, or focuses the screen
             // when nothing has focus yet.
-            View root = activity.getWindow().getDecorView();
             View focused = root.findFocus();
             View next = focused == null ? null : focused.focusSearch(direction);
             if (focused == null) {
@@ -138,6 +181,19 @@ public final class HostSetup {
             }
         }
         idle(400);
+    }
+
+    /** The root of the top shown window that can take focus; the activity's when none is over it. */
+    private static View focusedWindow(Activity activity) {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window.isShown() && window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) window.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return window;
+            }
+        }
+        return activity.getWindow().getDecorView();
     }
 
     /**

@@ -9,6 +9,9 @@
  */
 package com.ralroza.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -27,12 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -49,17 +54,35 @@ public class KaraokeBox {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HostSetup.awaitBoot(activity);
         HostSetup.showSurface(activity);
-        // The update check KService starts on the network answers within a few seconds.
-        for (int i = 0; i < 100 && WindowManagerGlobal.getInstance().getWindowViews().size() < 2; i++) {
-            HostSetup.idle(100);
-        }
+        HostSetup.awaitUpdateCheck();
 
+        int toasts = ShadowToast.shownToastCount();
+        int sent = shadowOf(activity.getApplication()).getBroadcastIntents().size();
         for (String key : System.getProperty("box.keys", "").split(",")) {
             if (!key.isBlank()) {
                 HostSetup.press(activity, key.trim());
                 System.out.println("key " + key.trim() + " -> " + describe(activity));
+                // What the box's system shows or does for the app: a toast, another app's screen,
+                // the installer.
+                if (ShadowToast.shownToastCount() > toasts) {
+                    toasts = ShadowToast.shownToastCount();
+                    System.out.println("  android toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                Intent started;
+                while ((started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null) {
+                    System.out.println("  started: " + (started.getComponent() != null
+                            ? started.getComponent().flattenToShortString() : started.toString()));
+                }
+                List<Intent> broadcasts = shadowOf(activity.getApplication()).getBroadcastIntents();
+                for (; sent < broadcasts.size(); sent++) {
+                    if ("android.intent.action.SILENT_INSTALL_PACKAGE".equals(broadcasts.get(sent).getAction())) {
+                        System.out.println("  install: " + broadcasts.get(sent).getStringExtra("apkFilePath"));
+                    }
+                }
             }
         }
+        // What the last key started (a download, a Wi-Fi link) has time to answer.
+        HostSetup.idle(1500);
         System.out.println(describe(activity));
         for (SongModel song : SongDBHelper.getInstance().syncQueryOrder(0, 100)) {
             System.out.println("ordered: " + song.getId() + " " + song.getName());
@@ -89,7 +112,7 @@ public class KaraokeBox {
                 + shown(activity, R.id.tv_midi_tone) + shown(activity, R.id.tv_midi_tone_high) + shown(activity, R.id.tv_midi_speed)
                 + " | toast: " + shown(activity, R.id.tv_midi_warning_toast)
                 + " | number: " + shown(activity, R.id.number_order_tv)
-                + " | popup: " + popup(R.id.tv_update_message);
+                + " | popup: " + popup(R.id.tv_update_message) + popup(R.id.tv_progress);
     }
 
     /** The text of a view in a popup window over the activity, when shown. */

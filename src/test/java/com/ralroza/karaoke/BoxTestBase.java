@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralroza.host.HostSetup;
+import com.ralroza.host.UpdateServer;
 import com.ralroza.karaoke.player.SongDBHelper;
 import com.ralroza.karaoke.view.LayerManager;
 
@@ -14,10 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * Starts the app in its host before each test, as the start command does: host setup,
- * MainActivity, the engine's boot and the video surface. The activity is never paused (onPause
- * ends the process).
+ * MainActivity, the engine's boot, the video surface and the update check. The activity is never
+ * paused (onPause ends the process).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -25,11 +30,18 @@ public abstract class BoxTestBase {
     protected MainActivity activity;
 
     @Before
-    public void startBox() {
+    public void startBox() throws IOException {
         HostSetup.prepare();
+        UpdateServer.start().setUpdateJson(Files.readString(Paths.get(updateJson())));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         HostSetup.awaitBoot(activity);
         HostSetup.showSurface(activity);
+        HostSetup.awaitUpdateCheck();
+    }
+
+    /** What the update server serves: no update, so no popup over the screens under test. */
+    protected String updateJson() {
+        return "stubs/update/update_disabled.json";
     }
 
     /** The app's singletons outlive the test: close its screens and empty its queue. */

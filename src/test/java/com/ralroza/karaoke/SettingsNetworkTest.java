@@ -11,13 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
-import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.DisplayOutputManager;
 import android.os.SystemProperties;
@@ -34,9 +30,7 @@ import com.ralroza.karaoke.tools.PublicViewInstance;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,10 +103,20 @@ public class SettingsNetworkTest extends BoxTestBase {
         choose(R.id.center_layout1_layout3);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ((TextView) dialog.findViewById(R.id.ble_edit)).setText("Rock");
-        dialog.findViewById(R.id.ble_ok).performClick();
+        press("R", "O", "C", "K", "DPAD_DOWN", "DPAD_CENTER");
         assertFalse(dialog.isShowing());
-        assertEquals("Rock", shownText(R.id.center_layout1_layout3_text1));
+        assertEquals("rock", shownText(R.id.center_layout1_layout3_text1));
+    }
+
+    /** Settings, network, Wi-Fi, scan: the list of networks once the scan has ended. */
+    private RecyclerView scanWifi() {
+        press("MEDIA_STOP");
+        choose(R.id.button6);
+        choose(R.id.button1);
+        assertSame(views().getWifiSettingsView(), topScreen());
+        choose(R.id.wifi3_img);
+        HostSetup.idle(6000);
+        return topScreen().findViewById(R.id.scan_base_recycler_view);
     }
 
     @Test
@@ -122,13 +126,7 @@ public class SettingsNetworkTest extends BoxTestBase {
         Collections.reverse(results);
         shadowOf(wifi).setScanResults(results);
 
-        press("MEDIA_STOP");
-        choose(R.id.button6);
-        choose(R.id.button1);
-        assertSame(views().getWifiSettingsView(), topScreen());
-        choose(R.id.wifi3_img);
-        HostSetup.idle(6000);
-        RecyclerView list = topScreen().findViewById(R.id.scan_base_recycler_view);
+        RecyclerView list = scanWifi();
         assertTrue(list.isShown());
         assertEquals(3, list.getChildCount());
         int[] icons = {R.drawable.wifi_4_lock, R.drawable.wifi_4_unlock, R.drawable.wifi_3_lock};
@@ -143,8 +141,7 @@ public class SettingsNetworkTest extends BoxTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("KTV-Room", ((TextView) dialog.findViewById(R.id.wifi_edit)).getText().toString());
-        ((TextView) dialog.findViewById(R.id.wifi_edit_text)).setText("karaoke88");
-        dialog.findViewById(R.id.wifi_connect).performClick();
+        press("K", "A", "R", "A", "O", "K", "E", "8", "8", "DPAD_DOWN", "DPAD_CENTER");
         assertFalse(dialog.isShowing());
         WifiConfiguration config = wifi.getConfiguredNetworks().get(0);
         assertEquals("\"KTV-Room\"", config.SSID);
@@ -152,21 +149,31 @@ public class SettingsNetworkTest extends BoxTestBase {
         assertEquals(config.networkId, (int) shadowOf(wifi).getLastEnabledNetwork().first);
         assertEquals(activity.getString(R.string.wifi_connecting), shownText(R.id.wifi_state));
 
-        // The Wi-Fi service reports the link.
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("KTV-Room");
-        shadowOf(wifi).setConnectionInfo(info);
-        Intent state = new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        state.putExtra(WifiManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        activity.sendBroadcast(state);
-        HostSetup.idle(200);
+        // The box's Wi-Fi service reports the link.
+        HostSetup.idle(1500);
         assertEquals(activity.getString(R.string.granted_password) + "KTV-Room", shownText(R.id.wifi_state));
         assertEquals(activity.getColor(R.color.blue), ((TextView) list.getChildAt(0).findViewById(R.id.wifi_image)).getCurrentTextColor());
 
         press("BACK");
         assertSame(views().getWifiSettingsView(), topScreen());
         assertEquals(activity.getString(R.string.wifi_link_name_text1) + "KTV-Room", shownText(R.id.wifi_link_name));
+    }
+
+    @Test
+    public void wifiRefusesAShortPasswordAndReportsAWrongOne() {
+        WifiManager wifi = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
+        RecyclerView list = scanWifi();
+        choose(list.getChildAt(0).findViewById(R.id.wifi_item_layout));
+        press("1", "2", "3", "DPAD_DOWN", "DPAD_CENTER");
+        assertEquals(activity.getString(R.string.fail_password), shownText(R.id.wifi_state));
+        assertNull(shadowOf(wifi).getLastEnabledNetwork());
+        assertTrue(wifi.getConfiguredNetworks().isEmpty());
+
+        choose(list.getChildAt(0).findViewById(R.id.wifi_item_layout));
+        press("K", "A", "R", "A", "O", "K", "E", "9", "9", "DPAD_DOWN", "DPAD_CENTER");
+        assertEquals(activity.getString(R.string.wifi_connecting), shownText(R.id.wifi_state));
+        HostSetup.idle(1500);
+        assertEquals(activity.getString(R.string.fail_password), shownText(R.id.wifi_state));
     }
 
     @Test
@@ -188,8 +195,8 @@ public class SettingsNetworkTest extends BoxTestBase {
         ((TextView) dialog.findViewById(R.id.ble_edit)).setText("Kitchen");
         dialog.findViewById(R.id.ble_ok).performClick();
         assertEquals("未找到设备: Kitchen", ShadowToast.getTextOfLatestToast());
-        ((TextView) dialog.findViewById(R.id.ble_edit)).setText("phone-lin");
-        dialog.findViewById(R.id.ble_ok).performClick();
+        ((TextView) dialog.findViewById(R.id.ble_edit)).setText("");
+        press("P", "H", "O", "N", "E", "MINUS", "L", "I", "N", "DPAD_DOWN", "DPAD_CENTER");
         HostSetup.idle(1000);
         assertEquals("02-1A-7C-33-90-02", DspServer.start().value("bt_connected"));
         assertEquals("已连接到设备: 02-1A-7C-33-90-02", ShadowToast.getTextOfLatestToast());

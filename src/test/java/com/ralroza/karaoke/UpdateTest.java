@@ -40,13 +40,17 @@ public class UpdateTest extends BoxTestBase {
     private static final String APP_URL = "http://firmware.vendor.example/app/karaoke/karaoke_update.apk";
     private static final String VOICE_URL = "http://firmware.vendor.example/app/karaoke/voice_pack.apk";
 
+    @Override
+    protected String updateJson() {
+        return "stubs/update/update.json";
+    }
+
     @Test
     public void startOffersTheNewerVersionAndConfirmDownloadsAndInstallsIt() throws Exception {
         TextView message = (TextView) awaitPopup(R.id.tv_update_message);
         assertEquals("新版本：1.1(2)\n修正点歌列表翻页，提升播放稳定性。", message.getText().toString());
 
-        message.getRootView().findViewById(R.id.ib_right_confirm).performClick();
-        HostSetup.idle(100);
+        press("DPAD_CENTER");
         assertNull(popup(R.id.tv_update_message));
         View dialog = awaitPopup(R.id.tv_right_confirm).getRootView();
         View install = dialog.findViewById(R.id.ib_right_confirm);
@@ -54,8 +58,7 @@ public class UpdateTest extends BoxTestBase {
         assertEquals(100, ((ProgressBar) dialog.findViewById(R.id.pb_progress)).getProgress());
         assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
 
-        install.performClick();
-        HostSetup.idle(100);
+        press("DPAD_DOWN", "DPAD_CENTER");
         assertNull(popup(R.id.tv_right_confirm));
         assertInstalled(APP_URL, "karaoke_update.apk");
         // The voice app isn't installed, so its pack is downloaded and installed (once) as well.

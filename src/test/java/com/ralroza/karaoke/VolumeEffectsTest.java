@@ -3,10 +3,12 @@ package com.ralroza.karaoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralroza.host.DspServer;
@@ -60,6 +62,7 @@ public class VolumeEffectsTest extends BoxTestBase {
         press("LEFT_BRACKET");
         assertSoon("on", () -> dsp.value("CM_mute"));
         assertEquals(View.VISIBLE, muteIcon.getVisibility());
+        assertNotNull(((ImageView) muteIcon).getDrawable());
         press("LEFT_BRACKET");
         assertSoon("off", () -> dsp.value("CM_mute"));
         assertNotEquals(View.VISIBLE, muteIcon.getVisibility());
@@ -163,7 +166,9 @@ public class VolumeEffectsTest extends BoxTestBase {
         int micVol = config.getMicVolume();
         press("MEDIA_STOP");
         topScreen().findViewById(R.id.button2).performClick();
-        press("DPAD_DOWN", "DPAD_RIGHT", "DPAD_DOWN", "DPAD_LEFT");
+        topScreen().restoreDefaultFocus();
+        HostSetup.idle(100);
+        press("DPAD_RIGHT", "DPAD_DOWN", "DPAD_LEFT");
         assertEquals(String.valueOf(publicVol + 1), text(R.id.seekBar2_text));
         assertEquals(String.valueOf(orderVol - 1), text(R.id.seekBar3_text));
         String file = Files.readString(activity.getFileStreamPath("karaok_cfg.properties").toPath());
@@ -206,7 +211,9 @@ public class VolumeEffectsTest extends BoxTestBase {
         press("MEDIA_STOP");
         topScreen().findViewById(R.id.button3).performClick();
         topScreen().findViewById(R.id.button5).performClick();
-        press("DPAD_DOWN", "DPAD_RIGHT");
+        topScreen().restoreDefaultFocus();
+        HostSetup.idle(100);
+        press("DPAD_RIGHT");
         assertSoon(source.nextAudioSource().getMsg(), () -> dsp.value("audio_mode"));
         int[] sources = {R.id.input_src_0_tv, R.id.input_src_1_tv, R.id.input_src_2_tv};
         assertEquals(activity.getColor(R.color.purple_500),

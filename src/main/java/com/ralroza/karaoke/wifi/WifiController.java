@@ -144,6 +144,7 @@ public class WifiController {
 
         if(!validatePassword(ssid,password)){
             notifyConnectError(ssid, WifiError.SCAN_RESULT_MISSING);
+            return false;
         }
 
         // 获取扫描结果中的目标网络信息
