@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.ralroza.host.HostSetup;
 import com.ralroza.host.UpdateServer;
+import com.ralroza.karaoke.player.KaraokePlayer;
 import com.ralroza.karaoke.player.SongDBHelper;
 import com.ralroza.karaoke.view.LayerManager;
 
@@ -44,10 +45,14 @@ public abstract class BoxTestBase {
         return "stubs/update/update_disabled.json";
     }
 
-    /** The app's singletons outlive the test: close its screens and empty its queue. */
+    /**
+     * The app's singletons outlive the test: close its screens, empty its queue and end a
+     * Bluetooth scan (its timeout is lost with the test's looper).
+     */
     @After
     public void clearLayersAndQueue() {
         LayerManager.getInstance().popAll();
+        KaraokePlayer.getInstance().getVolumeManager().stopScan();
         while (SongDBHelper.getInstance().getOrderCount() > 0) {
             SongDBHelper.getInstance().removeOrderSong(0);
         }

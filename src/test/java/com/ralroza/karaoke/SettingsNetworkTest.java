@@ -176,15 +176,20 @@ public class SettingsNetworkTest extends BoxTestBase {
         assertEquals(activity.getString(R.string.fail_password), shownText(R.id.wifi_state));
     }
 
-    @Test
-    public void bluetoothScanListsDspDevicesAndConnectsByName() {
+    /** Settings, network, Bluetooth, send mode: the DSP's scan list. */
+    private RecyclerView scanBluetooth() {
         press("MEDIA_STOP");
         choose(R.id.button6);
         choose(R.id.button2);
         assertSame(views().getBtSettingsView(), topScreen());
         choose(R.id.ble2_img);
         HostSetup.idle(1000);
-        RecyclerView list = topScreen().findViewById(R.id.ble_recycler_view);
+        return topScreen().findViewById(R.id.ble_recycler_view);
+    }
+
+    @Test
+    public void bluetoothScanListsDspDevicesAndConnectsByName() {
+        RecyclerView list = scanBluetooth();
         assertEquals(3, list.getChildCount());
         assertEquals("Phone-Lin", ((TextView) list.getChildAt(1).findViewById(R.id.bt_tv)).getText().toString());
         assertEquals("02-1A-7C-33-90-02", ((TextView) list.getChildAt(1).findViewById(R.id.bt_address)).getText().toString());
@@ -197,6 +202,17 @@ public class SettingsNetworkTest extends BoxTestBase {
         assertEquals("未找到设备: Kitchen", ShadowToast.getTextOfLatestToast());
         ((TextView) dialog.findViewById(R.id.ble_edit)).setText("");
         press("P", "H", "O", "N", "E", "MINUS", "L", "I", "N", "DPAD_DOWN", "DPAD_CENTER");
+        HostSetup.idle(1000);
+        assertEquals("02-1A-7C-33-90-02", DspServer.start().value("bt_connected"));
+        assertEquals("已连接到设备: 02-1A-7C-33-90-02", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bluetoothRowChosenByOkConnects() {
+        RecyclerView list = scanBluetooth();
+        press("DPAD_DOWN", "DPAD_DOWN");
+        assertTrue(list.getChildAt(1).hasFocus());
+        press("DPAD_CENTER");
         HostSetup.idle(1000);
         assertEquals("02-1A-7C-33-90-02", DspServer.start().value("bt_connected"));
         assertEquals("已连接到设备: 02-1A-7C-33-90-02", ShadowToast.getTextOfLatestToast());

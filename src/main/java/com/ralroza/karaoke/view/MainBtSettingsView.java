@@ -282,7 +282,7 @@ public class MainBtSettingsView extends FrameLayout implements View.OnClickListe
 
     @Override
     public void onBtItemClick(String name) {
-
+        connectToDevice(name);
     }
 
     private void connectToDevice(String deviceName) {
