@@ -231,9 +231,10 @@ public class Api {
                 DataOutputStream os = new DataOutputStream(socket.getOutputStream());
                 DataInputStream is = new DataInputStream(socket.getInputStream());
 
-                os.write(msg.length());
+                byte[] cmd = msg.getBytes("UTF8");
+                os.write(cmd.length);
                 os.flush();
-                os.write(msg.getBytes("UTF8"));
+                os.write(cmd);
                 os.flush();
                 // The result comes only from this single read, at most 2048 bytes.
                 n = is.read(read);
@@ -274,6 +275,12 @@ public class Api {
                 } else {
                     // Nothing read gives "", which the check below treats as a failed attempt.
                     result = "";
+                    try {
+                        if (socket != null) {
+                            socket.close();
+                        }
+                    } catch (IOException e1) {
+                    }
                 }
             }
             // If all 20 attempts return nothing, the empty string is returned.
@@ -457,6 +464,7 @@ public class Api {
                 ipConfiguration.setStaticIpConfiguration(null);
                 setConfiguration(ipConfiguration);
             } else {
+                updateEthernetInfo(wiredNetworkIsConnected());
                 wiredNetworkSetStaticIP(mIp, mMask, mGateway, mDns1, mDns2);
             }
         }
