@@ -1047,6 +1047,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 // 切换视频和图片背景的播放
                 if (mKaraokePlayer.getPlayStat() != KaraokePlayer.PlayStat.Play) {
                     LogTool.info(TAG, "Current player stat is pause, cannot change background");
+                    return true;
                 }
 
 

@@ -200,6 +200,10 @@ public class PlaybackTest extends BoxTestBase {
         press("F7");
         assertTrue(mediaPlayer.isPlaying());
         assertFalse(activity.findViewById(R.id.midi_bg_iv).isShown());
+        // while the song is paused, F7 leaves the background as it is
+        press("MEDIA_PLAY_PAUSE", "F7");
+        assertEquals(KaraokePlayer.BackgroundPlayType.Video, player.getMidiBgType());
+        press("MEDIA_PLAY_PAUSE");
 
         // leaving the MIDI song keeps where its background video was, for when MIDI plays again
         int position = mediaPlayer.getCurrentPosition();
