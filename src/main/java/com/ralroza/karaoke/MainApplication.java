@@ -30,7 +30,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        LogTool.init(mInstance);
+        LogTool.init(this);
 
         // getInstance() returns null until this assignment runs in onCreate.
         mInstance = (MainApplication) getApplicationContext();
