@@ -16,8 +16,8 @@ import com.ralroza.karaoke.view.StrokeTextViewTwo;
 import java.util.List;
 
 /**
- * Singer grid driven by remote keys. The singer list and the listener are static, so they are
- * shared by every instance of this adapter.
+ * Singer grid driven by remote keys. The singer list is static, so it is shared by every
+ * instance of this adapter; the listener belongs to each instance.
  */
 public class PublicSingerAdapter extends RecyclerView.Adapter<PublicSingerAdapter.SingerHolder> {
     private static final String TAG = "PublicSingerAdapter";
@@ -25,7 +25,7 @@ public class PublicSingerAdapter extends RecyclerView.Adapter<PublicSingerAdapte
     private LayoutInflater inflater;
     private static List<SingerModel> singers;
     private PublicSingerItemBinding itemBinding;
-    private static SingerItemSelectListener singerItemSelectListener;
+    private SingerItemSelectListener singerItemSelectListener;
 
     public PublicSingerAdapter(Context context) {
         this.context = context;
@@ -88,7 +88,7 @@ public class PublicSingerAdapter extends RecyclerView.Adapter<PublicSingerAdapte
         return super.getItemViewType(position);
     }
 
-    static class SingerHolder extends RecyclerView.ViewHolder {
+    class SingerHolder extends RecyclerView.ViewHolder {
         private ViewGroup singerRootVg;
         private StrokeTextViewTwo singerNameTv;
         private StrokeTextViewTwo remoteIdxTv;
@@ -147,6 +147,6 @@ public class PublicSingerAdapter extends RecyclerView.Adapter<PublicSingerAdapte
     }
 
     public void setSingerItemSelectListener(SingerItemSelectListener singerItemSelectListener) {
-        PublicSingerAdapter.singerItemSelectListener = singerItemSelectListener;
+        this.singerItemSelectListener = singerItemSelectListener;
     }
 }
