@@ -52,11 +52,13 @@ public class SmartSongAdapter extends RecyclerView.Adapter<SmartSongAdapter.MyHo
 
         holder.song_name.setText(info.getName());
         // If Singer2 is set, both names are joined, even when Singer1 is empty. If neither is set,
-        // the text is left unchanged.
+        // the text is cleared.
         if (!TextUtils.isEmpty(info.getSinger2())) {
             holder.song_singer.setText(info.getSinger1() + ", " + info.getSinger2());
         } else if (!TextUtils.isEmpty(info.getSinger1())) {
             holder.song_singer.setText(info.getSinger1());
+        } else {
+            holder.song_singer.setText("");
         }
         // The int sum is computed before "" is appended. Position 0 shows "1", not "01".
         holder.song_number.setText(position + 1 + "");
