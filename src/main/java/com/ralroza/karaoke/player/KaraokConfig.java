@@ -41,7 +41,7 @@ public class KaraokConfig {
     }
 
     private boolean isMainVolCtrl = false;
-    private int mainVol = 32;
+    private int mainVol = DEFAULT_MAIN_VOLUME;
     private int publicVol = 6;
     //型号默认为21
     public static final int DEFAULT_NORMAL_VOLUME = 21;
@@ -109,7 +109,7 @@ public class KaraokConfig {
     }
 
     public void saveConfig() {
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             // The same lock guards readConfig, so a save and a read never interleave on the file.
             mConfigLock.lock();
@@ -121,6 +121,12 @@ public class KaraokConfig {
         } catch (Exception e) {
             LogTool.info(TAG, e.fillInStackTrace());
         } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             mConfigLock.unlock();
         }
     }
