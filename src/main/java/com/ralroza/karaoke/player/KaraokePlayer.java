@@ -163,9 +163,9 @@ public class KaraokePlayer {
                 if (FileHelper.fileExist("/mnt/obb/system_path.txt")) {
                     String fileContent = FileHelper.readStringFromFile(new File("/mnt/obb/system_path.txt"));
                     Log.d(TAG, "init: " + fileContent);
-                    // Empty lines and lines containing "sdcard" are skipped. The first other line
-                    // gives the text before its last "/.jlinksrc/". For example,
-                    // "/a/b/.jlinksrc/c" gives "/a/b".
+                    // Empty lines, lines containing "sdcard" and lines without "/.jlinksrc/" are
+                    // skipped. The first other line gives the text before its last "/.jlinksrc/".
+                    // For example, "/a/b/.jlinksrc/c" gives "/a/b".
                     String[] arr = fileContent.split("\n");
                     Log.d(TAG, "init: " + arr.length);
                     for (String s : arr) {
@@ -173,6 +173,7 @@ public class KaraokePlayer {
                         if (fileContent.isEmpty()) continue;
                         if (fileContent.contains("sdcard")) continue;
                         int index = fileContent.lastIndexOf("/.jlinksrc/");
+                        if (index < 0) continue;
                         system_path = fileContent.substring(0, index);
                         break;
                     }
