@@ -409,7 +409,7 @@ public class SongDBHelper {
         /**
          * If a handler is given, it receives message 100100 whose object is a map with the request
          * type and the raw response. If a callback is given, it receives the key. A failed query
-         * reaches neither one, because onError is empty.
+         * reaches both with a null response.
          */
         private synchronized static void asyncQueryData(Callback callback, Handler handler,
                                                         Type requestType,
@@ -441,7 +441,8 @@ public class SongDBHelper {
 
                 @Override
                 public void onError(Exception e) {
-
+                    LogTool.info(TAG, "query failed: " + e);
+                    onPostExecute(null);
                 }
             }, key);
         }
@@ -457,6 +458,7 @@ public class SongDBHelper {
             // Types without a branch below, such as SONGS_BY_ORDER and SONGS_BY_SUNG, send "{}"
             // unchanged.
             String requestCmd = "{}";
+            if (taskName != null) taskName = taskName.replace("\\", "\\\\").replace("\"", "\\\"");
             if (requestType == Type.SONGS_BY_ID) {
                 requestCmd = "{\"enter_type\": " + enter_type + "," +
                         "\"layer_type\": " + layer_type + "," +

@@ -107,7 +107,10 @@ public class PublicSingerPageView extends FrameLayout implements PublicSingerAda
 
                                                     LogTool.info(TAG, "result [" + result + "]");
                                                     Response response = Response.parseSingerJsonArrToResponse(result);
-                                                    updateContent(response);
+                                                    // A failed query gives a null response, and the page stays as it was.
+                                                    if (response != null) {
+                                                        updateContent(response);
+                                                    }
                                                 }
                                             }, pageType.getRequestType(), pageType.getEnterType(),
                 pageType.getLayerType(), searchKey, offset(), pageType.getPageSize());

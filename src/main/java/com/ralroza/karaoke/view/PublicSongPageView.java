@@ -107,7 +107,10 @@ public class PublicSongPageView extends FrameLayout implements View.OnClickListe
 
                                                     LogTool.info(TAG, "result [" + result + "]");
                                                     Response response = Response.parseSongJsonArrToResponse(result);
-                                                    updateContent(response);
+                                                    // A failed query gives a null response, and the page stays as it was.
+                                                    if (response != null) {
+                                                        updateContent(response);
+                                                    }
                                                 }
                                             }, pageType.getRequestType(), pageType.getEnterType(),
                 pageType.getLayerType(), pageType.getWordNumber(), searchKey, offset(), pageType.getPageSize());
