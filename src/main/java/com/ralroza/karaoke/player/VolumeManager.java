@@ -1169,14 +1169,13 @@ public class VolumeManager {
 
     // 断开蓝牙连接
     public void disconnect() {
-        // The address is cleared locally as soon as the command is sent. Nothing is sent when no
+        // The address is cleared when the device reports the disconnection. Nothing is sent when no
         // device is known.
         if (mConnectedDeviceAddress != null) {
             // 构建断开连接命令
             String command = "bluetooth:disconnect";
             // 发送断开连接命令
             Utils.sendMessageNotReturn(command);
-            mConnectedDeviceAddress = null;
         }
     }
 
@@ -1261,8 +1260,8 @@ public class VolumeManager {
         commandHandlers.put("music_eq_2k:", this::handleMusicEq2k);
         commandHandlers.put("music_eq_8k:", this::handleMusicEq8k);
         commandHandlers.put("bt_send:", this::handleBtSend);
-        commandHandlers.put("bt_recv:", this::handleBtReceive);
-        commandHandlers.put("bt_status:", this::handleBtStatus);
+        commandHandlers.put("bt_recv:", data -> mUdpMsgHandler.post(() -> handleBtReceive(data)));
+        commandHandlers.put("bt_status:", data -> mUdpMsgHandler.post(() -> handleBtStatus(data)));
         // Replies arrive on the UDP thread; the Bluetooth screen's callbacks touch views and toasts.
         commandHandlers.put("bluetooth:", data -> mUdpMsgHandler.post(() -> handleBluetooth(data)));
         commandHandlers.put("init_complete:", this::handleInitCompleted);
