@@ -219,21 +219,23 @@ public class LogTool {
         if (SYS_LOG_DIR_PATH == null) {
             init(context);
         }
+        if (SYS_LOG_DIR_PATH == null) {
+            return;
+        }
         deleteAll(SYS_LOG_DIR_PATH);
 
         File logFile = new File(SYS_LOG_DIR_PATH, "system_log_" + System.currentTimeMillis() + ".txt");
         try {
             // With -d logcat dumps the current buffer and exits, so the read loop ends.
             Process process = Runtime.getRuntime().exec("logcat -d -v time com.ralroza.karaoke:*");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            BufferedWriter writer = new BufferedWriter(new FileWriter(logFile));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                 BufferedWriter writer = new BufferedWriter(new FileWriter(logFile))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 writer.write(line);
                 writer.newLine();
             }
-            writer.close();
-            reader.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, "Error capturing system logs", e);
         }
@@ -249,21 +251,23 @@ public class LogTool {
         if (SYS_LOG_DIR_PATH == null) {
             init(context);
         }
+        if (SYS_LOG_DIR_PATH == null) {
+            return;
+        }
         deleteAll(SYS_LOG_DIR_PATH);
 
         File logFile = new File(SYS_LOG_DIR_PATH, "system_log_" + System.currentTimeMillis() + ".txt");
         try {
             Process process = Runtime.getRuntime().exec("logcat -d -v time com.ralroza.karaoke:*");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            BufferedWriter writer = new BufferedWriter(new FileWriter(logFile));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                 BufferedWriter writer = new BufferedWriter(new FileWriter(logFile))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 writer.write(line);
                 writer.newLine();
             }
             writer.write(getCurrentTimestamp() + " " + message);
-            writer.close();
-            reader.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, "Error capturing system logs", e);
         }
@@ -281,15 +285,14 @@ public class LogTool {
         File logFile = new File(SYS_LOG_DIR_PATH, "error_log_" + System.currentTimeMillis() + ".txt");
         try {
             Process process = Runtime.getRuntime().exec("logcat -d -v time *:E");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            BufferedWriter writer = new BufferedWriter(new FileWriter(logFile));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                 BufferedWriter writer = new BufferedWriter(new FileWriter(logFile))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 writer.write(line);
                 writer.newLine();
             }
-            writer.close();
-            reader.close();
+            }
         } catch (IOException e) {
             Log.e(TAG, "Error capturing error logs", e);
         }
