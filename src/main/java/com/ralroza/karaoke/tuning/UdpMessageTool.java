@@ -30,7 +30,7 @@ public class UdpMessageTool {
 
     private String mRemoteIp = "127.0.0.1";
     private int mRemotePort = 0;
-    private boolean mRecvFlag = false;
+    private volatile boolean mRecvFlag = false;
 
     private static OnCallBack mOnCallBack = null;
 
