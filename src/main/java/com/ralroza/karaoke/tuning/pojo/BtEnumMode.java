@@ -5,8 +5,8 @@ package com.ralroza.karaoke.tuning.pojo;
  * breaks that match.
  */
 public enum BtEnumMode {
-    VOLUME_DOWN("加声音", "vol_dn", 0),
-    VOLUME_UP("减声音", "vol_up", 1),
+    VOLUME_DOWN("减声音", "vol_dn", 0),
+    VOLUME_UP("加声音", "vol_up", 1),
     PLAY_PRE("上一曲", "play_pre", 2),
     PLAY_NEXT("下一曲", "play_next", 3),
     CLASSICAL("暂停/播放", "play_pause", 4),
