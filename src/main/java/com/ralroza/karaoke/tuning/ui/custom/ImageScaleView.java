@@ -17,12 +17,12 @@ public class ImageScaleView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Shrinks the view to 93% while a finger is down. Only ACTION_UP restores full size;
-        // ACTION_MOVE and ACTION_CANCEL leave the scale as it is.
+        // Shrinks the view to 93% while a finger is down. ACTION_UP and ACTION_CANCEL restore full size;
+        // ACTION_MOVE leaves the scale as it is.
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             setScaleX(0.93f);
             setScaleY(0.93f);
-        }else if(event.getAction() == MotionEvent.ACTION_UP){
+        }else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
             setScaleX(1f);
             setScaleY(1f);
         }
