@@ -17,12 +17,13 @@ public class TextScaleView extends AppCompatTextView {
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Same 93% press effect as ImageScaleView. Only ACTION_UP sets the scale back to 1, so any
-        // other action keeps the current scale.
+        // Same 93% press effect as ImageScaleView. Only ACTION_UP and ACTION_CANCEL set the scale
+        // back to 1, so any other action keeps the current scale.
         if(event.getAction() == MotionEvent.ACTION_DOWN){
             setScaleX(0.93f);
             setScaleY(0.93f);
-        }else if(event.getAction() == MotionEvent.ACTION_UP){
+        }else if(event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL){
             setScaleX(1f);
             setScaleY(1f);
         }
