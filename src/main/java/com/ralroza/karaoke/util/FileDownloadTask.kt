@@ -55,6 +55,7 @@ class FileDownloadTask(// 下载请求参数
             .build()
 
         var response: Response? = null
+        var sink: BufferedSink? = null
 
         try {
             response = client.newCall(request).execute()
@@ -70,7 +71,7 @@ class FileDownloadTask(// 下载请求参数
             if (file.exists()) {
                 file.createNewFile()
             }
-            val sink: BufferedSink = file.sink().buffer()
+            sink = file.sink().buffer()
             var total: Long = 0
             var read: Int
             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
@@ -84,8 +85,10 @@ class FileDownloadTask(// 下载请求参数
                 total += read.toLong()
                 // Multiplying before dividing keeps integer division from flooring to 0. For
                 // example, 2048 of 8192 bytes gives 100 * 2048 / 8192 = 25.
-                val progress: Int = (100 * total / fileLength).toInt()
-                publishProgress(progress)
+                if (fileLength > 0) {
+                    val progress: Int = (100 * total / fileLength).toInt()
+                    publishProgress(progress)
+                }
             }
 
             sink.flush()
@@ -94,9 +97,9 @@ class FileDownloadTask(// 下载请求参数
             return file.absolutePath
         } catch (e: Exception) {
             Log.e("FileDownloadTask", "Error downloading file: " + e.message)
-            listener.onDownloadFailed(this.request.fileUrl, this.request.filePath)
         } finally {
             // Runs on every path, so the response is released after both success and failure.
+            sink?.close()
             response?.close()
             if (isCancelled) {
                 FileHelper.fileDelete(this.request.filePath)
