@@ -71,8 +71,8 @@ public class StringUtil {
         int engTolen = context.length() - chineseMoney;
         int dataTolen = chineseTolen + engTolen;
 
-        // A width equal to maxLength still goes on to be truncated.
-        if (dataTolen < maxLength) {
+        // A width equal to maxLength is returned as is.
+        if (dataTolen <= maxLength) {
             return context;
         }
 
