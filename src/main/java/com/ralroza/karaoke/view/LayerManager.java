@@ -67,6 +67,7 @@ public class LayerManager {
         viewLayout.setVisibility(View.VISIBLE);
         notifyVisibilityChanged(viewLayer, View.VISIBLE, LayerActionType.PUSH);
         viewStack.push(viewLayer);
+        notifyListener();
     }
 
     /**
