@@ -85,21 +85,31 @@ public class MainLanguageClassifyView extends FrameLayout implements View.OnClic
     }
 
     /**
-     * 1157, 1158, 1161, 1163 and 1164 change only the title and keep whichever panel an earlier
-     * call left visible. 1159, 1165 and 1169 also switch from the Ch panel to the En panel. Any
+     * 1157, 1158, 1161, 1163 and 1164 set the title and show the Ch panel in place of the En
+     * panel. 1159, 1165 and 1169 set the title and show the En panel instead. Any
      * other value leaves the view unchanged.
      */
     private void initView() {
         if (type == 1157) {
             binding.songItemTitleT.setText(getResources().getString(R.string.main_language_ch_t));
+            binding.languageClassChRl.setVisibility(View.VISIBLE);
+            binding.languageClassEnRl.setVisibility(View.GONE);
         } else if (type == 1158) {
             binding.songItemTitleT.setText(getResources().getString(R.string.main_language_tw_t));
+            binding.languageClassChRl.setVisibility(View.VISIBLE);
+            binding.languageClassEnRl.setVisibility(View.GONE);
         } else if (type == 1161) {
             binding.songItemTitleT.setText(getResources().getString(R.string.main_language_cte_t));
+            binding.languageClassChRl.setVisibility(View.VISIBLE);
+            binding.languageClassEnRl.setVisibility(View.GONE);
         } else if (type == 1163) {
             binding.songItemTitleT.setText(getResources().getString(R.string.main_language_hakka_t));
+            binding.languageClassChRl.setVisibility(View.VISIBLE);
+            binding.languageClassEnRl.setVisibility(View.GONE);
         } else if (type == 1164) {
             binding.songItemTitleT.setText(getResources().getString(R.string.main_language_nt_t));
+            binding.languageClassChRl.setVisibility(View.VISIBLE);
+            binding.languageClassEnRl.setVisibility(View.GONE);
         } else if (type == 1159) {
             binding.songItemTitleT.setText(getResources().getString(R.string.main_language_en_t));
             binding.languageClassChRl.setVisibility(View.GONE);
