@@ -216,7 +216,7 @@ public class MainSmartSongView extends FrameLayout implements View.OnClickListen
         //提示用户已达到输入上限
         int nowLength = binding.wisdomEditText.getText().length();
         if (nowLength >= 9) {
-            mSearchInfo = mSearchInfo.substring(0, nowLength) + result;
+            mSearchInfo = mSearchInfo.substring(0, 9);
             if (binding.songItemStr.getVisibility() == View.INVISIBLE) {
                 binding.songItemStr.setVisibility(View.VISIBLE);
                 binding.songItemStr.setText(R.string.input_char_count_full);
