@@ -173,7 +173,7 @@ public class MainWifiSettingsView extends FrameLayout implements View.OnClickLis
         // While a dialog is showing, further item clicks are ignored.
         if (wifiDialog != null && wifiDialog.isShowing()) return;
 
-        // A new dialog binding is built for each dialog, and its button listeners capture this
+        // A new dialog binding is built for each dialog, and its name field is prefilled with this
         // call's wifiName.
         dialogBinding = WifiListDialogBinding.inflate(LayoutInflater.from(mContext));
         if (!TextUtils.isEmpty(wifiName)) {
@@ -190,7 +190,7 @@ public class MainWifiSettingsView extends FrameLayout implements View.OnClickLis
                 // The password is trimmed before it is passed on; an empty result is passed
                 // unchanged.
                 String password = dialogBinding.wifiEditText.getText().toString().trim();
-                controller.connectToWifi(wifiName, password);
+                controller.connectToWifi(dialogBinding.wifiEdit.getText().toString(), password);
                 wifiDialog.dismiss();
             }
         });
@@ -319,6 +319,9 @@ public class MainWifiSettingsView extends FrameLayout implements View.OnClickLis
         WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int ipaddress = wifiInfo.getIpAddress();
+        if (ipaddress == 0) {
+            return null;
+        }
         try {
             InetAddress inetAddress = InetAddress.getByAddress(intToByteArray(ipaddress));
             String ip = inetAddress.getHostAddress();
