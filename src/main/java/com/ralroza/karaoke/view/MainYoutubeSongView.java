@@ -183,7 +183,7 @@ public class MainYoutubeSongView extends FrameLayout implements View.OnClickList
                     toggleSoftKeyboard();
                 }
             });
-        }else if (visibility == GONE){
+        }else if (visibility == GONE && binding != null){
             hideKeyBorad();
         }
     }
