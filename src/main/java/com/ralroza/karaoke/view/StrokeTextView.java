@@ -48,7 +48,7 @@ public class StrokeTextView extends AppCompatTextView {
             setTypeface(tf);
         }
         // The paints copy the text size, colour and typeface only at this point. Of these, only
-        // setTextColor() updates a paint later.
+        // setTextColor() and setTextType() update a paint later.
         initPaint();
     }
 
@@ -83,6 +83,8 @@ public class StrokeTextView extends AppCompatTextView {
         if (mStrokeWidth > 0) {
             this.mStrokeWidth = mStrokeWidth;
         }
+        strokePaint.setColor(this.mStrokeColor);
+        strokePaint.setStrokeWidth(this.mStrokeWidth);
         invalidate();
     }
 
@@ -102,6 +104,8 @@ public class StrokeTextView extends AppCompatTextView {
         if (mStrokeWidth > 0) {
             this.mStrokeWidth = mStrokeWidth;
         }
+        strokePaint.setColor(this.mStrokeColor);
+        strokePaint.setStrokeWidth(this.mStrokeWidth);
         invalidate();
     }
 
@@ -117,6 +121,9 @@ public class StrokeTextView extends AppCompatTextView {
     public void setTextType(Typeface tf) {
         this.mTypeFace = tf;
         setTypeface(tf);
+        fillPaint.setTypeface(getTypeface());
+        strokePaint.setTypeface(getTypeface());
+        invalidate();
     }
 
 
