@@ -99,8 +99,8 @@ public class StrokeTextViewTwo extends TextView {
         // Measured at text size plus stroke width, e.g. 40 px text with a 4 px stroke measures at
         // 44 px.
         mPaint.setTextSize(getTextSize() + mStrokeWidth);
-        // mBound is filled only here, from the text at inflation. calculateMeasure keeps using
-        // this height after setText.
+        // mBound is first filled here, from the text at inflation. calculateMeasure refreshes it
+        // from the current text.
         mPaint.getTextBounds(getText().toString(), 0, getText().length(), mBound);
         // The font is created once and shared through FontManager.tf by all instances.
         if (FontManager.tf == null) {
@@ -286,12 +286,16 @@ public class StrokeTextViewTwo extends TextView {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         String text = getText().toString();
+        mPaint.getTextBounds(text, 0, text.length(), mBound);
         if (widthMode != MeasureSpec.EXACTLY) {
             widthSize =
                     (int) mPaint.measureText(text) + getPaddingLeft() + getPaddingRight()
                             + mStrokeWidth * 2;
             if (getBackground() != null && getBackground().getMinimumWidth() > widthSize) {
                 widthSize = getBackground().getMinimumWidth();
+            }
+            if (widthMode == MeasureSpec.AT_MOST) {
+                widthSize = Math.min(widthSize, MeasureSpec.getSize(widthMeasureSpec));
             }
         }
         if (heightMode != MeasureSpec.EXACTLY) {
