@@ -23,7 +23,7 @@ public class WisdomPluginEnglishView extends RelativeLayout implements View.OnCl
     private WisdomEnglishKeyboardBinding binding;
 
     public WisdomPluginEnglishView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WisdomPluginEnglishView(Context context, AttributeSet attrs) {
