@@ -25,16 +25,14 @@ public class WisdomPluginPhoneticKeyboardFragment extends RelativeLayout impleme
         this.fgInterface = fgInterface;
     }
     /**
-     * This constructor does not inflate the layout or register key listeners, so binding stays
-     * null here.
+     * This constructor inflates the layout and registers key listeners, as the XML constructor does.
      */
     public WisdomPluginPhoneticKeyboardFragment(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout and wires the 36 keys, so clicks reach onClick
-     * only for views built this way, such as from XML.
+     * This constructor inflates the layout and wires the 36 keys for views built from XML.
      */
     public WisdomPluginPhoneticKeyboardFragment(Context context, AttributeSet attr) {
         super(context, attr);
