@@ -249,8 +249,8 @@ public class SettingsSoundEffectViewBak extends FrameLayout
             @Override
             public void onStartTrackingTouch(SeekBar sb) {
                 super.onStartTrackingTouch(sb);
-                if (num5 != 3) {
-                    num5 = 3;
+                if (num5 != 2) {
+                    num5 = 2;
                     refreshTheBackgroundCenterLayout5Layout();
                 }
             }
@@ -303,9 +303,28 @@ public class SettingsSoundEffectViewBak extends FrameLayout
         binding.nineImg.setOnClickListener(this);
         binding.zeroImg.setOnClickListener(this);
         binding.keyChangeImg.setOnClickListener(this);
+        binding.centerLayout1Layout1.setOnClickListener(this);
+        binding.centerLayout1Layout2.setOnClickListener(this);
+        binding.centerLayout1Layout3.setOnClickListener(this);
+        binding.centerLayout1Layout4.setOnClickListener(this);
+        binding.centerLayout1Layout5.setOnClickListener(this);
         binding.centerLayout1Layout6.setOnClickListener(this);
         binding.centerLayout2Layout3.setOnClickListener(this);
         binding.centerLayout2Layout4.setOnClickListener(this);
+        binding.centerLayout3Layout1.setOnClickListener(this);
+        binding.centerLayout3Layout2.setOnClickListener(this);
+        binding.centerLayout3Layout3.setOnClickListener(this);
+        binding.centerLayout3Layout4.setOnClickListener(this);
+        binding.centerLayout4Layout1.setOnClickListener(this);
+        binding.centerLayout4Layout1Text.setOnClickListener(this);
+        binding.centerLayout4Layout2.setOnClickListener(this);
+        binding.centerLayout4Layout2Text.setOnClickListener(this);
+        binding.centerLayout4Layout3.setOnClickListener(this);
+        binding.centerLayout4Layout3Text.setOnClickListener(this);
+        binding.centerLayout5Layout1.setOnClickListener(this);
+        binding.centerLayout5Layout2.setOnClickListener(this);
+        binding.centerLayout5Layout4.setOnClickListener(this);
+        binding.centerLayout5Layout5.setOnClickListener(this);
     }
 
     private void initOnTouch() {
