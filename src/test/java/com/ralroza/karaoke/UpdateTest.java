@@ -49,6 +49,12 @@ public class UpdateTest extends BoxTestBase {
     public void startOffersTheNewerVersionAndConfirmDownloadsAndInstallsIt() throws Exception {
         TextView message = (TextView) awaitPopup(R.id.tv_update_message);
         assertEquals("新版本：1.1(2)\n修正点歌列表翻页，提升播放稳定性。", message.getText().toString());
+        // another network change while the offer shows keeps it on screen
+        ShadowLog.clear();
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> ShadowLog.getLogs().stream().anyMatch(item -> item.msg.endsWith("mUpdateForceUpdate -> false")));
+        HostSetup.idle(1000);
+        assertTrue(message.isShown());
 
         press("DPAD_CENTER");
         assertNull(popup(R.id.tv_update_message));

@@ -105,9 +105,10 @@ public class ProcTopTool {
             mUpdateDialogView.initView(intent);
             mUpdateDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             mUpdateDialogView.setFocus();
-        } else {
-            mUpdateDialogView.dismiss();
-            mUpdateDialogView = null;
+        } else if (!mUpdateDialogView.isShowing()) {
+            mUpdateDialogView.initView(intent);
+            mUpdateDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            mUpdateDialogView.setFocus();
         }
     }
 
@@ -121,7 +122,7 @@ public class ProcTopTool {
             mDownLoadDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             mDownLoadDialogView.setFocus();
 
-        } else {
+        } else if (!mDownLoadDialogView.isShowing()) {
             mDownLoadDialogView.dismiss();
             mDownLoadDialogView = null;
         }
@@ -136,7 +137,7 @@ public class ProcTopTool {
             mDownLoadYuyinDialogView.initView(intent);
             mDownLoadYuyinDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
-        } else {
+        } else if (!mDownLoadYuyinDialogView.isShowing()) {
             mDownLoadYuyinDialogView.dismiss();
             mDownLoadYuyinDialogView = null;
         }
@@ -144,7 +145,7 @@ public class ProcTopTool {
 
 
     public static boolean getAppVersionName(Context context) {
-        int versionCode = 1;
+        int versionCode = BuildConfig.VERSION_CODE;
 
         try {
             String url = getUpdateUrl();
@@ -179,8 +180,7 @@ public class ProcTopTool {
                 }
                 if (mUpdateForceUpdate.equals("disable")) {
                     isUpdate = false;
-                }
-                if (Integer.parseInt(mUpdateVersionCode) > versionCode) {
+                } else if (Integer.parseInt(mUpdateVersionCode) > versionCode) {
                     if (mUpdateForceUpdate.equals("auto")) {
                         isUpdate = true;
                         // 更新
@@ -203,7 +203,7 @@ public class ProcTopTool {
     }
 
     public static boolean getAppVersionName2(Context context) {
-        int versionCode = 1;
+        int versionCode = BuildConfig.VERSION_CODE;
 
         try {
             String url = getUpdateUrl();
@@ -225,8 +225,7 @@ public class ProcTopTool {
                 mUpdateYuyinVersionCode = jsonObject.getString("voice_vercode");
                 if (mUpdateForceUpdate.equals("disable")) {
                     isUpdate = false;
-                }
-                if (Integer.parseInt(mUpdateVersionCode) > versionCode) {
+                } else if (Integer.parseInt(mUpdateVersionCode) > versionCode) {
                     if (mUpdateForceUpdate.equals("auto")) {
                         isUpdate = true;
                         // 更新
@@ -260,7 +259,7 @@ public class ProcTopTool {
 
 
     public static void checkUpdate(Context context) {
-        int versionCode = 1;
+        int versionCode = BuildConfig.VERSION_CODE;
         boolean force = false;
 
         try {
@@ -317,7 +316,7 @@ public class ProcTopTool {
             }
         } catch (Exception e) {
             LogTool.info("请求更新出错" + e.getMessage());
-
+            isUpdate = false;
         }
         if (isUpdate && force) {
             Intent downIntent = new Intent();
