@@ -90,7 +90,9 @@ public class UpdateDialogView extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        onCallBack.cancel();
+        if (onCallBack != null) {
+            onCallBack.cancel();
+        }
     }
 
     public interface OnCallBack {
