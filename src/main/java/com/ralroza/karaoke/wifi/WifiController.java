@@ -143,7 +143,8 @@ public class WifiController {
         }
 
         if(!validatePassword(ssid,password)){
-            notifyConnectError(ssid, WifiError.SCAN_RESULT_MISSING);
+            notifyConnectError(ssid, findScanResult(ssid) == null
+                    ? WifiError.SCAN_RESULT_MISSING : WifiError.CONFIG_CREATION_FAILED);
             return false;
         }
 
@@ -212,7 +213,7 @@ public class WifiController {
         }
 
         // 验证密码字符是否合法（ASCII字符）
-        String validChars = "^[a-zA-Z0-9!@#$%^&*()_+-=,.?/]+$";
+        String validChars = "^[\\x20-\\x7E]+$";
         if (!password.matches(validChars)) {
             return false;
         }
