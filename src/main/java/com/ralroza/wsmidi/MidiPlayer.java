@@ -125,6 +125,7 @@ public class MidiPlayer {
         if (mPlayAnimator.isRunning()) {
             mPlayAnimator.cancel();
         }
+        mPlayStat = MidiPlayStat.Stop;
         mPlayAnimator.start();
         midiView.showCurTextView();
     }
