@@ -52,7 +52,9 @@ public class MidiView extends LinearLayout {
                 // Lyrics and info stay hidden while the notation is shown.
                 if (!mShowNotation) {
                     mLyricView.setVisibility(VISIBLE);
-                    mInfoView.setVisibility(VISIBLE);
+                    if (mHandler.hasMessages(MSG_HIDE_SONG_INFO)) {
+                        mInfoView.setVisibility(VISIBLE);
+                    }
                 }
             }
             return true;
