@@ -55,7 +55,8 @@ public class StrokeTextView extends TextView {
   @Override
   protected void onDraw(Canvas canvas) {
     // The stroke is drawn first so the normal fill is painted on top of it.
-    canvas.drawText(getText().toString(), 0, getBaseline(), mStrokeTextPaint);
+    float x = getCompoundPaddingLeft() + (getLayout() != null ? getLayout().getLineLeft(0) : 0);
+    canvas.drawText(getText().toString(), x, getBaseline(), mStrokeTextPaint);
     super.onDraw(canvas);
   }
 }
