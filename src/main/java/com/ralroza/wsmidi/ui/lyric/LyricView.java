@@ -98,7 +98,7 @@ public class LyricView extends TextView {
     @Override
     protected void onDraw(Canvas canvas) {
         // 歌词当前进度所在的为移动
-        final float len = mCurrentProgress * getWidth();
+        final float len = mCurrentProgress * mRowWidth;
 
         //计算baseline使文字处在view的中间位置
         Paint.FontMetrics fm = mOriginalPaint.getFontMetrics();
