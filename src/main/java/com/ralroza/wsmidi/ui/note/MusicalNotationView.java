@@ -385,7 +385,7 @@ public class MusicalNotationView extends View {
                     float cx = ((mNoteWidthArr[note.getNoteIndex()]) / 2) + x + dotRadius;//x
                     // Dots below are pushed down 8 px per note value type, which leaves room for
                     // the duration underlines drawn by drawLines.
-                    float cy = y + (mNoteSize / 2f / 2f) + note.getNoteValueType() * 8 + dotRadius;//y 在小字下
+                    float cy = y + (mNoteSize / 2f / 2f) + note.getNoteValueType() * 8 + (j * 9) + dotRadius;//y 在小字下
                     canvas.drawCircle(cx, cy, dotRadius, paint);
                 }
             }
@@ -467,7 +467,7 @@ public class MusicalNotationView extends View {
                 float x1 = progressMarginHor +
                         (line.getStartTime() ==
                                 0 ? barWidth + beatStartPadding : (line.getStartTime() * w_per_ms));
-                float x2 = line.getEndTime() * w_per_ms - beatPadding;
+                float x2 = progressMarginHor + line.getEndTime() * w_per_ms - beatPadding;
                 float y1 = y + (lineHeight + lineMargin) * line.getType();
                 float y2 = y1 + lineHeight;
                 canvas.drawRoundRect(x1, y1, x2, y2, lineHeight / 2f, lineHeight / 2f, paint);
@@ -480,7 +480,7 @@ public class MusicalNotationView extends View {
                 float y1 = y - mNoteHeight - mNoteSize;
                 mDstRect.left = mNoteWidthArr[0] + x1;
                 mDstRect.right = x2;
-                mDstRect.top = y1 - (lineHeight + lineMargin) * 3;
+                mDstRect.top = y1 - (lineHeight + lineMargin) * octave;
                 mDstRect.bottom = mDstRect.top + connectorHeight;
                 canvas.drawBitmap(bitmap, mSrcRect, mDstRect, paint);
             } else if (line.getType() == 98) {    // 三连音
@@ -492,7 +492,7 @@ public class MusicalNotationView extends View {
                 float y1 = y - mNoteHeight - mNoteSize;
                 mDstRect.left = (mNoteWidthArr[0] / 2) + x1;
                 mDstRect.right = mNoteWidthArr[0] + x2;
-                mDstRect.top = y1 - (lineHeight + lineMargin) * 3;
+                mDstRect.top = y1 - (lineHeight + lineMargin) * octave;
                 mDstRect.bottom = mDstRect.top + connectorHeight;
                 canvas.drawBitmap(bitmap, mSrcRect, mDstRect, paint);
                 mTripBorderPaint.setColor(Color.BLACK);
