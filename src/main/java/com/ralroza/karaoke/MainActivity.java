@@ -100,7 +100,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
         // 初始化图片播放器
         initPlayableImage();
         // 定时查询无线麦克风状态
-        handleSendMessage(100901, Constant.TIME.WIRELESS_MIC_QUERY_INTERVAL);
+        handleSendMessage(Constant.WHAT.WIRELESS_MIC_UPDATE, Constant.TIME.WIRELESS_MIC_QUERY_INTERVAL);
     }
 
     @Override
@@ -161,9 +161,9 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                         binding.ivPauseLiteTip.setVisibility(View.VISIBLE);
                     }
                 }
-                handleSendMessage(100000, Constant.TIME.TIMEOUT_IMMEDIATELY);
+                handleSendMessage(Constant.WHAT.UI_NUMBER_HIDE, Constant.TIME.TIMEOUT_IMMEDIATELY);
                 if (!isSettingMode && layerManager.getCurrentLayer().getContentView() != PublicViewInstance.getInstance().getMainDecodeView() && layerManager.getCurrentLayer().getContentView() != PublicViewInstance.getInstance().getMainSNSettingsView()) {
-                    handleSendMessage(100007, Constant.TIME.TIMEOUT_HOME_UI);
+                    handleSendMessage(Constant.WHAT.UI_MAIN_HIDE, Constant.TIME.TIMEOUT_HOME_UI);
                 }
             }
         });
@@ -171,7 +171,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
 
     private final Handler.Callback mCallback = msg -> {
         switch (msg.what) {
-            case 100000:
+            case Constant.WHAT.UI_NUMBER_HIDE:
                 LogTool.info(TAG, "WHAT.UI_NUMBER_HIDE");
                 if (binding.numberOrderLayout.getVisibility() == View.VISIBLE) {
                     binding.numberOrderLayout.setVisibility(View.INVISIBLE);
@@ -179,45 +179,45 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 }
                 break;
 
-            case 100001:
+            case Constant.WHAT.UI_BAR_HIDE:
                 UIUtils.fadeOut(statusBarBinding.statusBarLayout);
                 break;
-            case 100002:
+            case Constant.WHAT.UI_BAR_SHOW:
                 LogTool.info(TAG, "WHAT.UI_BAR_SHOW");
                 Map<String, Object> resMap = (Map<String, Object>) msg.obj;
                 int barType = (int) resMap.get("BarType");
                 Object BarTypeObj = resMap.get("BarTypeObj");
                 showStatusBar(barType, BarTypeObj);
                 break;
-            case 100003:
+            case Constant.WHAT.UI_INVALID_TOAST_HIDE:
                 LogTool.info(TAG, "WHAT.UI_INVALID_TOAST_HIDE");
                 hideMidiInvalid();
                 break;
-            case 100004:
+            case Constant.WHAT.UI_INVALID_TOAST_SHOW:
                 LogTool.info(TAG, "WHAT.UI_INVALID_TOAST_SHOW");
                 showShowCommonToast((String) msg.obj);
                 break;
-            case 100005:
+            case Constant.WHAT.UI_PAUSE_TIP:
                 LogTool.info(TAG, "WHAT.UI_PAUSE_TIP");
                 showPause((Boolean) msg.obj);
                 break;
-            case 100006:
+            case Constant.WHAT.UI_MUTE_TIP:
                 LogTool.info(TAG, "WHAT.UI_MUTE_TIP");
                 showMuteStat((Boolean) msg.obj);
                 break;
-            case 100007:
+            case Constant.WHAT.UI_MAIN_HIDE:
                 LogTool.info(TAG, "WHAT.UI_MAIN_HIDE");
                 layerManager.popAll();
                 break;
-            case 100008:
+            case Constant.WHAT.UI_UPDATE_DSP_MIC:
                 mKaraokePlayer.getVolumeManager().updateMicEqData();
                 PublicViewInstance.getInstance().getMainSoundMicView().updateEq();
                 break;
-            case 100009:
+            case Constant.WHAT.UI_UPDATE_DSP_MUSIC:
                 mKaraokePlayer.getVolumeManager().updateMusicEqData();
                 PublicViewInstance.getInstance().getMainSoundMusicView().updateEq();
                 break;
-            case 100200:
+            case Constant.WHAT.SONG_CTRL_START_PLAY:
                 LogTool.info(TAG, "SONG_START_PLAY");
                 // Shows the surface. Playback begins from its surfaceCreated callback. The boot
                 // loading view is removed only once.
@@ -227,22 +227,22 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                     binding.ivLoading.clearAnimation();
                 }
                 break;
-            case 100201:
+            case Constant.WHAT.SONG_CTRL_PLAY_NEXT:
                 LogTool.info(TAG, "SONG_CTRL_PLAY_NEXT");
                 addSongToSung();
                 mKaraokePlayer.playNext();
                 break;
 
-            case 100202:
+            case Constant.WHAT.SONG_CTRL_PLAY_PAUSE:
                 LogTool.info(TAG, "SONG_PLAY_PAUSE");
                 mKaraokePlayer.playPause();
                 break;
 
-            case 100203:
+            case Constant.WHAT.SONG_CTRL_PLAY_REPLAY:
                 LogTool.info(TAG, "SONG_CTRL_PLAY_REPLAY");
                 mKaraokePlayer.playReplay();
                 break;
-            case 100100:
+            case Constant.WHAT.DB_OP_RESPONSE:
                 LogTool.info(TAG, "Song Request Response");
                 resMap = (Map<String, Object>) msg.obj;
                 // Only song-by-id responses are handled. The first song found is ordered, and the
@@ -258,7 +258,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                         List<SongModel> songInfoList = response.getSongInfoList();
                         if (songInfoList != null && !songInfoList.isEmpty()) {
                             mSongDbHelper.addSongOrder(songInfoList.get(0));
-                            showStatusBar(100303, songInfoList.get(0).getName());
+                            showStatusBar(Constant.BAR_TYPE.SONG_ADD, songInfoList.get(0).getName());
                             // In Public mode a newly ordered song is played at once.
                             if (mKaraokePlayer.getPlayMode() == KaraokePlayer.PlayMode.Public) {
                                 playNext();
@@ -267,11 +267,11 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                         }
                     }
                     LogTool.info(TAG, jsonStr);
-                    showStatusBar(100303, getString(R.string.song_not_found));
+                    showStatusBar(Constant.BAR_TYPE.SONG_ADD, getString(R.string.song_not_found));
                 }
 
                 break;
-            case 100900:
+            case Constant.WHAT.TYPEFACE_UPDATE:
                 LogTool.info(TAG, "Update Typeface");
                 binding.numberOrderTv.setTypeface(mKaraokePlayer.getTypeface());
                 binding.numberOrderTipTv.setTypeface(mKaraokePlayer.getTypeface());
@@ -282,7 +282,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 break;
             // This case does not post itself again. The only schedule in this file is the one from
             // onCreate.
-            case 100901:
+            case Constant.WHAT.WIRELESS_MIC_UPDATE:
                 // 更新无线麦克风状态
                 PublicViewInstance.getInstance().getSettingsSoundEffectMicView().updateMicStat();
                 break;
@@ -310,15 +310,15 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
      * presses queue three skips, each about 100 ms after its press.
      */
     private void playNext() {
-        myMainHandler.sendEmptyMessageDelayed(100201, 100);
+        myMainHandler.sendEmptyMessageDelayed(Constant.WHAT.SONG_CTRL_PLAY_NEXT, 100);
     }
 
     private void playPause() {
-        myMainHandler.sendEmptyMessageDelayed(100202, 100);
+        myMainHandler.sendEmptyMessageDelayed(Constant.WHAT.SONG_CTRL_PLAY_PAUSE, 100);
     }
 
     private void playReplay() {
-        myMainHandler.sendEmptyMessageDelayed(100203, 100);
+        myMainHandler.sendEmptyMessageDelayed(Constant.WHAT.SONG_CTRL_PLAY_REPLAY, 100);
     }
 
     private void initSurfaceData() {
@@ -461,14 +461,14 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
      */
     public void delayHideMainUI() {
         if (!isSettingMode && layerManager.getCurrentLayer().getContentView() != PublicViewInstance.getInstance().getMainDecodeView() && layerManager.getCurrentLayer().getContentView() != PublicViewInstance.getInstance().getMainSNSettingsView()) {
-            handleSendMessage(100007, Constant.TIME.TIMEOUT_HOME_UI);
+            handleSendMessage(Constant.WHAT.UI_MAIN_HIDE, Constant.TIME.TIMEOUT_HOME_UI);
         } else {
             LogTool.info(TAG, "CurrentUI forbidden auto hide: " + layerManager.getCurrentLayer().getContentView().getClass().getSimpleName());
         }
     }
 
     public void hideMainUI() {
-        handleSendMessage(100007, Constant.TIME.TIMEOUT_IMMEDIATELY);
+        handleSendMessage(Constant.WHAT.UI_MAIN_HIDE, Constant.TIME.TIMEOUT_IMMEDIATELY);
     }
 
     public static void showLayerToTop(ViewLayer layer) {
@@ -609,47 +609,47 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                     if (code == 0) {
                         // Code 0 posts the bar through the handler. The loop and sentence codes
                         // below update the views directly on the calling thread.
-                        postShowStatusBar(100302, null);
-                    } else if (code == 99999) {
+                        postShowStatusBar(Constant.BAR_TYPE.SONG_STATUS, null);
+                    } else if (code == Constant.MIDIStatCode.INVALID) {
                         postShowCommonToast(getString(R.string.midi_invalid));
                     }
                 } else if (midiStat == MidiPlayer.MidiStat.Loop_AB) {
-                    if (code == 60020) {
-                        showStatusBar(100300, getString(R.string.midi_loop_cancel));
-                    } else if (code == 60021) {
-                        showStatusBar(100300, getString(R.string.midi_ab_loop_start));
-                    } else if (code == 60022) {
-                        showStatusBar(100300, getString(R.string.midi_ab_loop_exec));
-                    } else if (code == 60023) {
-                        showStatusBar(100300, getString(R.string.midi_ab_loop_too_short));
-                    } else if (code == 60024) {
-                        showStatusBar(100300, getString(R.string.midi_invalid_should_stop_first));
+                    if (code == Constant.MIDIStatCode.LOOP_AB_0) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_loop_cancel));
+                    } else if (code == Constant.MIDIStatCode.LOOP_AB_1) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_ab_loop_start));
+                    } else if (code == Constant.MIDIStatCode.LOOP_AB_2) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_ab_loop_exec));
+                    } else if (code == Constant.MIDIStatCode.LOOP_AB_3) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_ab_loop_too_short));
+                    } else if (code == Constant.MIDIStatCode.LOOP_AB_4) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_invalid_should_stop_first));
                     }
                 } else if (midiStat == MidiPlayer.MidiStat.Loop_Single) {
-                    if (code == 60030) {
-                        showStatusBar(100300, getString(R.string.midi_loop_cancel));
-                    } else if (code == 60031) {
-                        showStatusBar(100300, getString(R.string.midi_single_loop_start));
-                    } else if (code == 60032) {
-                        showStatusBar(100300, getString(R.string.midi_loop_first_or_before));
-                    } else if (code == 60033) {
-                        showStatusBar(100300, getString(R.string.midi_loop_end_or_after));
-                    } else if (code == 60034) {
-                        showStatusBar(100300, getString(R.string.midi_single_loop_start_on));
-                    } else if (code == 60035) {
-                        showStatusBar(100300, getString(R.string.midi_invalid_should_stop_first));
+                    if (code == Constant.MIDIStatCode.LOOP_SINGLE_0) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_loop_cancel));
+                    } else if (code == Constant.MIDIStatCode.LOOP_SINGLE_1) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_single_loop_start));
+                    } else if (code == Constant.MIDIStatCode.LOOP_SINGLE_2) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_loop_first_or_before));
+                    } else if (code == Constant.MIDIStatCode.LOOP_SINGLE_3) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_loop_end_or_after));
+                    } else if (code == Constant.MIDIStatCode.LOOP_SINGLE_4) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_single_loop_start_on));
+                    } else if (code == Constant.MIDIStatCode.LOOP_SINGLE_5) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_invalid_should_stop_first));
                     }
                 } else if (midiStat == MidiPlayer.MidiStat.Sentence_Next) {
-                    if (code == 60010) {
-                        showStatusBar(100300, getString(R.string.midi_sentence_next_tip));
-                    } else if (code == 60011) {
-                        showStatusBar(100300, getString(R.string.midi_sentence_end_or_after));
+                    if (code == Constant.MIDIStatCode.SENTENCE_NEXT_1) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_sentence_next_tip));
+                    } else if (code == Constant.MIDIStatCode.SENTENCE_NEXT_2) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_sentence_end_or_after));
                     }
                 } else if (midiStat == MidiPlayer.MidiStat.Sentence_Previous) {
-                    if (code == 60001) {
-                        showStatusBar(100300, getString(R.string.midi_sentence_previous_tip));
-                    } else if (code == 60002) {
-                        showStatusBar(100300, getString(R.string.midi_sentence_previous_end_or_after));
+                    if (code == Constant.MIDIStatCode.SENTENCE_PREV_1) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_sentence_previous_tip));
+                    } else if (code == Constant.MIDIStatCode.SENTENCE_PREV_2) {
+                        showStatusBar(Constant.BAR_TYPE.NORMAL_TIP, getString(R.string.midi_sentence_previous_end_or_after));
                     }
                 }
             }
@@ -660,7 +660,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
     public void addSongOrder(SongModel songModel) {
         // 点歌成功，公共模式下直接切歌播放
         mSongDbHelper.addSongOrder(songModel);
-        showStatusBar(100303, songModel.getName());
+        showStatusBar(Constant.BAR_TYPE.SONG_ADD, songModel.getName());
         if (mKaraokePlayer.getPlayMode() == KaraokePlayer.PlayMode.Public) {
             playNext();
         }
@@ -750,21 +750,21 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
                     number += String.format(Locale.getDefault(), "%d", keyCode - KeyEvent.KEYCODE_0);
                     binding.numberOrderTv.setText(number);
-                    handleSendMessage(100000, Constant.TIME.TIMEOUT_RC_UI);
+                    handleSendMessage(Constant.WHAT.UI_NUMBER_HIDE, Constant.TIME.TIMEOUT_RC_UI);
                     result = true;
                 } else if (keyCode == KeyEvent.KEYCODE_F12) {
                     if (!number.isEmpty()) {
                         number = number.substring(0, number.length() - 1);
                     }
                     binding.numberOrderTv.setText(number);
-                    handleSendMessage(100000, Constant.TIME.TIMEOUT_RC_UI);
+                    handleSendMessage(Constant.WHAT.UI_NUMBER_HIDE, Constant.TIME.TIMEOUT_RC_UI);
                     result = true;
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_F10) {
                     // Submitting an empty number consumes the key and does nothing. Otherwise the
                     // panel hides at once, and the number is either taken by the unlock check or
                     // sent as a song-by-id query. The answer comes back as message 100100.
                     if (!number.isEmpty()) {
-                        handleSendMessage(100000, Constant.TIME.TIMEOUT_IMMEDIATELY);
+                        handleSendMessage(Constant.WHAT.UI_NUMBER_HIDE, Constant.TIME.TIMEOUT_IMMEDIATELY);
                         boolean handleLocalCmdCtl = handleRemoteCtlLock(number);
                         if (!handleLocalCmdCtl) {
                             SongDBHelper.Request.asyncQueryData(myMainHandler, SongDBHelper.Request.Type.SONGS_BY_ID, 1, 0, number,0, 1);
@@ -780,7 +780,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 binding.numberOrderTv.setText(number);
                 binding.numberOrderLayout.setVisibility(View.VISIBLE);
 
-                handleSendMessage(100000, Constant.TIME.TIMEOUT_RC_UI);
+                handleSendMessage(Constant.WHAT.UI_NUMBER_HIDE, Constant.TIME.TIMEOUT_RC_UI);
                 result = true;
             }
         }
@@ -808,7 +808,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 PublicViewInstance.getInstance().getMainDecodeView().show();
                 // Cancels any pending auto-hide so the decode view is not popped while it is in
                 // use.
-                myMainHandler.removeMessages(100007);
+                myMainHandler.removeMessages(Constant.WHAT.UI_MAIN_HIDE);
                 result = true;
             } else {
                 mLockStep = 0;
@@ -880,7 +880,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 isCounting = true;
                 lastTime = -1;
                 startTime = -1;
-                showStatusBar(100301, getString(R.string.power_off_tip));
+                showStatusBar(Constant.BAR_TYPE.ALERT_TIP, getString(R.string.power_off_tip));
             } else {
                 long currentTime = System.currentTimeMillis();
                 if (lastTime == -1) {
@@ -931,7 +931,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 }
                 // Cancels the pending auto-hide before clearing the layers, so the settings screen
                 // is not popped by a late 100007.
-                myMainHandler.removeMessages(100007);
+                myMainHandler.removeMessages(Constant.WHAT.UI_MAIN_HIDE);
                 layerManager.popAll();
                 isSettingMode = true;
                 binding.mainSettingsFrame.enterMainSettings();
@@ -975,8 +975,8 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                     KeyEvent.KEYCODE_F7 != keyCode &&
                     KeyEvent.KEYCODE_F4 != keyCode &&
                     KeyEvent.KEYCODE_MEDIA_STOP != keyCode &&
-                    9998 != keyCode &&
-                    9999 != keyCode
+                    Constant.KEY.MIDI_SPEED_RESTORE != keyCode &&
+                    Constant.KEY.MIDI_PITCH_RESTORE != keyCode
             ) {
                 LogTool.info(TAG, "Not valid keycode, can not handle");
                 return false;
@@ -1020,10 +1020,10 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 LogTool.info(TAG, "onKeyDown 还原");
                 mMidiPlayer.handleMidiEvent(MidiPlayer.MidiEvent.Pitch_Restore);
                 mMidiPlayer.handleMidiEvent(MidiPlayer.MidiEvent.Speed_Restore);
-            } else if (9999 == keyCode) {
+            } else if (Constant.KEY.MIDI_PITCH_RESTORE == keyCode) {
                 LogTool.info(TAG, "onKeyDown 还原音调");
                 mMidiPlayer.handleMidiEvent(MidiPlayer.MidiEvent.Pitch_Restore);
-            } else if (9998 == keyCode) {
+            } else if (Constant.KEY.MIDI_SPEED_RESTORE == keyCode) {
                 LogTool.info(TAG, "onKeyDown 还原速度");
                 mMidiPlayer.handleMidiEvent(MidiPlayer.MidiEvent.Speed_Restore);
             } else if (KeyEvent.KEYCODE_F4 == keyCode) {
@@ -1134,7 +1134,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
 
         // Unlike handleSendMessage, this does not remove earlier 100002 messages, so every post is
         // shown in turn.
-        Message msg = myMainHandler.obtainMessage(100002, resMap);
+        Message msg = myMainHandler.obtainMessage(Constant.WHAT.UI_BAR_SHOW, resMap);
         myMainHandler.sendMessage(msg);
     }
 
@@ -1146,17 +1146,17 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
         statusBarBinding.statusNotificationTv.setVisibility(View.INVISIBLE);
         statusBarBinding.statusBarAddInsertLayout.setVisibility(View.INVISIBLE);
         statusBarBinding.statusBarSongLayout.setVisibility(View.INVISIBLE);
-        if (type == 100300 || type == 100301) {
+        if (type == Constant.BAR_TYPE.NORMAL_TIP || type == Constant.BAR_TYPE.ALERT_TIP) {
             statusBarBinding.statusNotificationTv.setText((String) object);
             statusBarBinding.statusNotificationTv.setVisibility(View.VISIBLE);
 
 
-        } else if (type == 100303 || type == 100304) {
-            statusBarBinding.statusBarSongIv.setImageResource(type == 100303 ? R.drawable.status_bar_song_add : R.drawable.status_bar_song_insert);
+        } else if (type == Constant.BAR_TYPE.SONG_ADD || type == Constant.BAR_TYPE.SONG_INSERT) {
+            statusBarBinding.statusBarSongIv.setImageResource(type == Constant.BAR_TYPE.SONG_ADD ? R.drawable.status_bar_song_add : R.drawable.status_bar_song_insert);
             statusBarBinding.statusBarSongTv.setText((String) object);
             statusBarBinding.statusBarAddInsertLayout.setVisibility(View.VISIBLE);
 
-        } else if (type == 100302) {
+        } else if (type == Constant.BAR_TYPE.SONG_STATUS) {
             int[] pitchs = new int[]{R.drawable.status_bar_sing_tone_male, R.drawable.status_bar_sing_tone_female, R.drawable.status_bar_sing_tone_combine};
             int[] vocals = new int[]{R.drawable.status_bar_guild_value0, R.drawable.status_bar_guild_value1, R.drawable.status_bar_guild_value2, R.drawable.status_bar_guild_value3};
             String[] key_string = new String[]{"C", "♯C", "D", "♭E", "E", "F", "♯F", "G", "♭A", "A", "♭B", "B"};
@@ -1191,12 +1191,12 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
         }
 
 
-        handleSendMessage(100001, Constant.TIME.TIMEOUT_BAR_UI);
+        handleSendMessage(Constant.WHAT.UI_BAR_HIDE, Constant.TIME.TIMEOUT_BAR_UI);
         UIUtils.fadeIn(statusBarBinding.statusBarLayout);
     }
 
     private void postShowMuteStat(boolean isMute) {
-        myMainHandler.sendMessage(myMainHandler.obtainMessage(100006, isMute));
+        myMainHandler.sendMessage(myMainHandler.obtainMessage(Constant.WHAT.UI_MUTE_TIP, isMute));
     }
 
     private void showMuteStat(boolean isMute) {
@@ -1206,7 +1206,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
     }
 
     private void postShowPause(boolean isPause) {
-        myMainHandler.sendMessage(myMainHandler.obtainMessage(100005, isPause));
+        myMainHandler.sendMessage(myMainHandler.obtainMessage(Constant.WHAT.UI_PAUSE_TIP, isPause));
     }
 
     private void showPause(boolean isPause) {
@@ -1217,7 +1217,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
     }
 
     public void postShowCommonToast(String msg) {
-        handleSendMessage(100004, Constant.TIME.TIMEOUT_IMMEDIATELY, msg);
+        handleSendMessage(Constant.WHAT.UI_INVALID_TOAST_SHOW, Constant.TIME.TIMEOUT_IMMEDIATELY, msg);
     }
 
     public void pauseMidi() {
@@ -1229,7 +1229,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
     private void showShowCommonToast(String msg) {
         binding.tvMidiWarningToast.setText(msg);
         binding.tvMidiWarningToast.setVisibility(View.VISIBLE);
-        handleSendMessage(100003, Constant.TIME.TIMEOUT_BAR_UI);
+        handleSendMessage(Constant.WHAT.UI_INVALID_TOAST_HIDE, Constant.TIME.TIMEOUT_BAR_UI);
     }
 
     private void hideMidiInvalid() {
@@ -1285,7 +1285,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
                 mMidiPlayer.stop();
                 mMidiPlayer.preparedAndPlay(proxyPlayer.getMidiUrl(), 0);
                 mMidiPlayer.setMidiNotation(mKaraokePlayer.isNotationShow());
-                showStatusBar(100302, null);
+                showStatusBar(Constant.BAR_TYPE.SONG_STATUS, null);
 
                 // 如果不是同一个歌曲
                 if (!proxyPlayer.isCurrPlayerSameAsLastPlayer()) {
@@ -1399,7 +1399,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
             }
         } else if (mediaType == ProxyPlayer.MediaType.Midi) {
             mMidiPlayer.replay();
-            showStatusBar(100302, null);
+            showStatusBar(Constant.BAR_TYPE.SONG_STATUS, null);
         }
     }
 
@@ -1427,7 +1427,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
         }
         // A delay of 0 with removal of the pending message merges a burst of EQ changes into one
         // refresh.
-        handleSendMessage(100008, 0L, null);
+        handleSendMessage(Constant.WHAT.UI_UPDATE_DSP_MIC, Constant.TIME.TIMEOUT_IMMEDIATELY, null);
     }
 
     @Override
@@ -1435,7 +1435,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
         if (PublicViewInstance.getInstance().getMainSoundMusicView().getVisibility() != View.VISIBLE) {
             postShowCommonToast(getString(musicEQMode.getResId()));
         }
-        handleSendMessage(100009, 0L, null);
+        handleSendMessage(Constant.WHAT.UI_UPDATE_DSP_MUSIC, Constant.TIME.TIMEOUT_IMMEDIATELY, null);
     }
 
     @Override
@@ -1447,9 +1447,9 @@ public class MainActivity extends Activity implements MediaPlayer.OnErrorListene
     public void onEqIndexUpdate(int index, int value, EQMode eqMode) {
         // Index updates refresh the mic or music EQ data and view, merged in the same way.
         if (eqMode == EQMode.MIC_EQ) {
-            handleSendMessage(100008, Constant.TIME.TIMEOUT_IMMEDIATELY, null);
+            handleSendMessage(Constant.WHAT.UI_UPDATE_DSP_MIC, Constant.TIME.TIMEOUT_IMMEDIATELY, null);
         } else if (eqMode == EQMode.MUSIC_EQ) {
-            handleSendMessage(100009, Constant.TIME.TIMEOUT_IMMEDIATELY,null);
+            handleSendMessage(Constant.WHAT.UI_UPDATE_DSP_MUSIC, Constant.TIME.TIMEOUT_IMMEDIATELY,null);
         }
     }
 

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
 
+import com.ralroza.karaoke.models.Constant;
 import com.ralroza.karaoke.tools.FileHelper;
 import com.ralroza.karaoke.tools.LogTool;
 import com.ralroza.wsmidi.model.MidiSong;
@@ -410,7 +411,7 @@ public class MidiPlayer {
                     || midiEvent == MidiEvent.Loop_AB
                     || midiEvent == MidiEvent.Guild) {
                 if (listener != null) {
-                    listener.onMidiStatChange(this, MidiStat.Common, 99999);
+                    listener.onMidiStatChange(this, MidiStat.Common, Constant.MIDIStatCode.INVALID);
                 }
             }
             return false;
@@ -426,7 +427,7 @@ public class MidiPlayer {
                 || midiEvent == MidiEvent.Speed_Restore
                 || midiEvent == MidiEvent.Pitch_Restore)) {
             if (listener != null) {
-                listener.onMidiStatChange(this, MidiStat.Loop_Single, 60035);
+                listener.onMidiStatChange(this, MidiStat.Loop_Single, Constant.MIDIStatCode.LOOP_SINGLE_5);
             }
             return false;
         }
@@ -440,7 +441,7 @@ public class MidiPlayer {
                 || midiEvent == MidiEvent.Pitch_Restore
                 || midiEvent == MidiEvent.Speed_Restore)) {
             if (listener != null) {
-                listener.onMidiStatChange(this, MidiStat.Loop_AB, 60024);
+                listener.onMidiStatChange(this, MidiStat.Loop_AB, Constant.MIDIStatCode.LOOP_AB_4);
             }
             return false;
         }
@@ -453,7 +454,7 @@ public class MidiPlayer {
                 if ((midiEvent == MidiEvent.Speed_Up || midiEvent == MidiEvent.Speed_Down)
                         && mMidiSong.isHasMp3() && MidiLib.getGuildVocal() == 5) {
                     if (listener != null) {
-                        listener.onMidiStatChange(this, MidiStat.Common, 60051);
+                        listener.onMidiStatChange(this, MidiStat.Common, Constant.MIDIStatCode.SPEED_1);
                     }
                     return false;
                 }
@@ -537,7 +538,7 @@ public class MidiPlayer {
                 // Refused when a recording exists, info 6 is "1" and the guide level is 3.
                 if (mMidiSong.isHasMp3() && "1".equals(MidiLib.getBaseInfo(6))
                         && MidiLib.getGuildVocal() == 3) {
-                    listener.onMidiStatChange(this, MidiStat.Common, 60041);
+                    listener.onMidiStatChange(this, MidiStat.Common, Constant.MIDIStatCode.GUILD_1);
                     return false;
                 }
                 MidiLib.setNextGuildVocal();
@@ -551,12 +552,12 @@ public class MidiPlayer {
                 if (singleLoop == 1) {
                     MidiLib.setMidiSingleLoop(0);
                     if (listener != null) {
-                        listener.onMidiStatChange(this, MidiStat.Loop_Single, 60030);
+                        listener.onMidiStatChange(this, MidiStat.Loop_Single, Constant.MIDIStatCode.LOOP_SINGLE_0);
                     }
                 } else if (abLoop != 0) {
                     MidiLib.setMidiABLoop(0);
                     if (listener != null) {
-                        listener.onMidiStatChange(this, MidiStat.Loop_AB, 60020);
+                        listener.onMidiStatChange(this, MidiStat.Loop_AB, Constant.MIDIStatCode.LOOP_AB_0);
                     }
                 }
                 break;
@@ -579,9 +580,9 @@ public class MidiPlayer {
     private static int getSentencePreviousCode(int step) {
         int code;
         if (MidiLib.getNextSentenceFlag() == 1) {
-            code = 60002;
+            code = Constant.MIDIStatCode.SENTENCE_PREV_2;
         } else {
-            code = 60001;
+            code = Constant.MIDIStatCode.SENTENCE_PREV_1;
         }
         return code;
     }
@@ -592,9 +593,9 @@ public class MidiPlayer {
     private static int getSentenceNextCode(int step) {
         int code;
         if (step == 2) {
-            code = 60011;
+            code = Constant.MIDIStatCode.SENTENCE_NEXT_2;
         } else {
-            code = 60010;
+            code = Constant.MIDIStatCode.SENTENCE_NEXT_1;
         }
         return code;
     }
@@ -605,13 +606,13 @@ public class MidiPlayer {
     private static int getLoopAbCode(int step) {
         int code = 0;
         if (step == 0) {
-            code = 60020;
+            code = Constant.MIDIStatCode.LOOP_AB_0;
         } else if (step == 1) {
-            code = 60021;
+            code = Constant.MIDIStatCode.LOOP_AB_1;
         } else if (step == 2) {
-            code = 60022;
+            code = Constant.MIDIStatCode.LOOP_AB_2;
         } else if (step == -1) {
-            code = 60023;
+            code = Constant.MIDIStatCode.LOOP_AB_3;
         }
         return code;
     }
@@ -622,15 +623,15 @@ public class MidiPlayer {
     private static int getLoopSingleCode(int step) {
         int code = 0;
         if (step == 1) {
-            code = 60030;
+            code = Constant.MIDIStatCode.LOOP_SINGLE_0;
         } else if (step == 0) {
-            code = 60031;
+            code = Constant.MIDIStatCode.LOOP_SINGLE_1;
         } else if (step == -1) {
-            code = 60032;
+            code = Constant.MIDIStatCode.LOOP_SINGLE_2;
         } else if (step == -2) {
-            code = 60033;
+            code = Constant.MIDIStatCode.LOOP_SINGLE_3;
         } else if (step == -3) {
-            code = 60034;
+            code = Constant.MIDIStatCode.LOOP_SINGLE_4;
         }
         return code;
     }

@@ -146,7 +146,7 @@ public class KaraokePlayer {
         new Thread(() -> {
             mZhtTypeface = Typeface.createFromAsset(MainApplication.getInstance().getAssets(), "font/f_zht.ttf");
             if (mZhtTypeface != null) {
-                mUIHandler.sendEmptyMessage(100900);
+                mUIHandler.sendEmptyMessage(Constant.WHAT.TYPEFACE_UPDATE);
             }
             defaultAlbumDrawable = MainApplication.getInstance().getDrawable(R.drawable.default_playable_image);
             volumeManager.init();
@@ -197,7 +197,7 @@ public class KaraokePlayer {
                 try_count++;
                 if (JNILib.getKaraokeBootStep() >= 28) {
                     KaraokePlayer.initialed = true;
-                    mUIHandler.sendEmptyMessage(100200);
+                    mUIHandler.sendEmptyMessage(Constant.WHAT.SONG_CTRL_START_PLAY);
                     break;
                 }
             }
@@ -384,7 +384,7 @@ public class KaraokePlayer {
                 player.play();
             } else {
                 // 稍后再尝试播放下一首
-                mUIHandler.sendEmptyMessageDelayed(100201, 100);
+                mUIHandler.sendEmptyMessageDelayed(Constant.WHAT.SONG_CTRL_PLAY_NEXT, 100);
             }
         } else {
             pbPath = null;
@@ -411,7 +411,7 @@ public class KaraokePlayer {
                 player.play();
             } else {
                 // 稍后再尝试播放下一首
-                mUIHandler.sendEmptyMessageDelayed(100201, 100);
+                mUIHandler.sendEmptyMessageDelayed(Constant.WHAT.SONG_CTRL_PLAY_NEXT, 100);
             }
         }
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.ralroza.karaoke.JNILib;
 import com.ralroza.karaoke.MainApplication;
 import com.ralroza.karaoke.R;
+import com.ralroza.karaoke.models.Constant;
 import com.ralroza.karaoke.models.SongModel;
 import com.ralroza.karaoke.tools.AsyncTaskManager;
 import com.ralroza.karaoke.tools.FileHelper;
@@ -94,7 +95,7 @@ public class SongDBHelper {
             mOrderList.addLast(songInfo);
         } else {
             LogTool.info(TAG, "SongQueue: Requested songs count already max [200]");
-            UIUtils.showStatusBar(mUIHandler, 100303, MainApplication.getInstance().getString(R.string.song_add_full));
+            UIUtils.showStatusBar(mUIHandler, Constant.BAR_TYPE.SONG_ADD, MainApplication.getInstance().getString(R.string.song_add_full));
         }
         mOrderLock.unlock();
     }
@@ -109,7 +110,7 @@ public class SongDBHelper {
             mOrderList.addFirst(songInfo);
         } else {
             LogTool.info(TAG, "SongQueue: Requested songs count already max [200]");
-            UIUtils.showStatusBar(mUIHandler, 100304, MainApplication.getInstance().getString(R.string.song_add_full));
+            UIUtils.showStatusBar(mUIHandler, Constant.BAR_TYPE.SONG_INSERT, MainApplication.getInstance().getString(R.string.song_add_full));
         }
         mOrderLock.unlock();
     }
@@ -430,7 +431,7 @@ public class SongDBHelper {
                         Map<String, Object> resMap = new HashMap<>();
                         resMap.put(REQUEST_TYPE_KEY, requestType);
                         resMap.put(RESPONSE_KEY, result);
-                        Message msg = Message.obtain(handler, 100100, resMap);
+                        Message msg = Message.obtain(handler, Constant.WHAT.DB_OP_RESPONSE, resMap);
                         handler.sendMessage(msg);
                     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import com.ralroza.karaoke.models.Constant;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,7 +67,7 @@ public class UIUtils {
         resMap.put("BarTypeObj", content);
         // The receiving handler must match this what code and read obj as a Map with "BarType"
         // and "BarTypeObj".
-        handler.sendMessage(handler.obtainMessage(100002, resMap));
+        handler.sendMessage(handler.obtainMessage(Constant.WHAT.UI_BAR_SHOW, resMap));
     }
 
 }

@@ -130,7 +130,7 @@ public class SettingsSoundEffectMicView extends FrameLayout implements View.OnKe
         WirelessMic.WMicCHB.updateStat();
         // This message is sent before the version check, so it goes out on every call, including
         // the early return below.
-        MainActivity.getInstance().handleSendMessage(100901, Constant.TIME.WIRELESS_MIC_QUERY_INTERVAL);
+        MainActivity.getInstance().handleSendMessage(Constant.WHAT.WIRELESS_MIC_UPDATE, Constant.TIME.WIRELESS_MIC_QUERY_INTERVAL);
         // Captured once on the first call and never reset, so the 60 s wait below counts from this
         // instance's first call. elapsedRealtime is monotonic, so wall-clock changes do not affect
         // it.
