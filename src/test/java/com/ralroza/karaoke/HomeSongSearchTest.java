@@ -30,7 +30,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 9: from the home screen to the song lists and to ordering a song from them. */
+/** From the home screen to the song lists and to ordering a song from them. */
 public class HomeSongSearchTest extends BoxTestBase {
 
     @Test

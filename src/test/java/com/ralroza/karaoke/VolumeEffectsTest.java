@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Issue 8: volume, effects and the sound screens, from the keys through VolumeManager to the DSP. */
+/** Volume, effects and the sound screens, from the keys through VolumeManager to the DSP. */
 public class VolumeEffectsTest extends BoxTestBase {
     private final DspServer dsp = DspServer.start();
 
