@@ -106,9 +106,8 @@ public class ProcTopTool {
             mUpdateDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             mUpdateDialogView.setFocus();
         } else if (!mUpdateDialogView.isShowing()) {
-            mUpdateDialogView.initView(intent);
-            mUpdateDialogView.showAtLocation(MainActivity.getInstance().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
-            mUpdateDialogView.setFocus();
+            mUpdateDialogView.dismiss();
+            mUpdateDialogView = null;
         }
     }
 
