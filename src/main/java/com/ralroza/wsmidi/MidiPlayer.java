@@ -74,6 +74,8 @@ public class MidiPlayer {
             if (ret_stat == 0 && mPlayStat != MidiPlayStat.Stop) {
                 mPlayStat = MidiPlayStat.Stop;
                 midiView.setShowNotation(2);
+                // A stopped song stops the tick before the listener, which may start the next one.
+                mPlayAnimator.cancel();
                 listener.onMidiPlayStop(MidiPlayer.this);
             } else if (ret_stat == 1 && mPlayStat != MidiPlayStat.Play) {
                 // onMidiPlayStart fires only when leaving Stop, not on resume. onMidiPlayPause

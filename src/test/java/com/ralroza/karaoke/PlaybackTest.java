@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.media.AudioManagerEx;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
@@ -117,6 +118,13 @@ public class PlaybackTest extends BoxTestBase {
         HostSetup.idle(3000);
         press("Q");
         assertTrue(MidiLib.getPlayTime() < 1000);
+
+        // with the queue empty, the public video follows and the MIDI tick stops polling
+        press("MEDIA_NEXT");
+        HostSetup.idle(100);
+        assertEquals(ProxyPlayer.MediaType.Video, player.getCurrPlayer().getMediaType());
+        ValueAnimator tick = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "mMidiPlayer"), "mPlayAnimator");
+        assertFalse(tick.isRunning());
     }
 
     @Test
