@@ -78,15 +78,15 @@ class FileDownloader(private val listener: DownloaderListener) :
         if (request != null) {
             Log.d(TAG, "startNextDownload -> [" + request.fileUrl + "]:[" + request.filePath + "]")
             val fileLocal: File = File(request.filePath)
-            // An existing file counts as done without a network call. onDownloadCompleted recurses
-            // into startNextDownload, so the false status below is reported only after that call
-            // returns.
+            // An existing file counts as done without a network call. The false status comes
+            // first, because onDownloadCompleted recurses into startNextDownload, which reports
+            // finished once the queue is empty.
             if (fileLocal.exists()) {
-                onDownloadCompleted(request.fileUrl, request.filePath, true)
                 listener.updateDownloadStatus(
                     tag,
                     false
                 )
+                onDownloadCompleted(request.fileUrl, request.filePath, true)
                 return
             }
         }
